@@ -1,0 +1,16 @@
+package com.zalvario.anketaapp.api.model.nodes.history;
+
+import com.zalvario.anketaapp.api.model.base.Response;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class DataReportResponse extends Response {
+
+    /**
+     * Null when the response carries no data key.
+     */
+    @Expose
+    @SerializedName("data")
+    public DataReport data;
+
+}

@@ -1,0 +1,30 @@
+package com.zalvario.anketaapp.api.model.scan;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
+import io.realm.annotations.PrimaryKey;
+
+/**
+ * Same shape as ActionBarcode but with a String primary key. Barcode's action lists hold this
+ * type.
+ */
+public class ActionBarcodeNew extends RealmObject {
+
+    @Expose
+    @SerializedName("id")
+    @PrimaryKey
+    public String id;
+
+    @Expose
+    @SerializedName("name")
+    public String name;
+
+    @Ignore
+    public boolean isSelect = false;
+
+    @Ignore
+    public long parentBarcodeId = 0;
+}

@@ -1,0 +1,11 @@
+package com.zalvario.anketaapp.mvo.view.fragmenrt.motivation;
+
+import com.zalvario.anketaapp.api.model.motivation.MotivationData;
+import com.zalvario.anketaapp.mvo.MvpView;
+
+public interface ViewMotivationAllFragment extends MvpView {
+    /**
+     * Same signature as ViewMotivationDataFragment, so both can take one MotivationData payload.
+     */
+    void showMotivation(MotivationData motivations);
+}

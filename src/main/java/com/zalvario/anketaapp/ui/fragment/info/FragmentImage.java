@@ -1,0 +1,35 @@
+package com.zalvario.anketaapp.ui.fragment.info;
+
+import android.widget.ImageView;
+
+import butterknife.BindView;
+
+import com.zalvario.anketaapp.R;
+import com.zalvario.anketaapp.ui.fragment.BaseFragment;
+
+/**
+ * Shows one drawable in a fixed layout. The drawable's resource ID is given to the constructor.
+ */
+public class FragmentImage extends BaseFragment {
+
+    @BindView(R.id.im_item_how_make_photo)
+    ImageView imageView;
+    /**
+     * Drawable resource ID applied in initViews.
+     */
+    private int res = 0;
+
+    public FragmentImage(int res) {
+        this.res = res;
+    }
+
+    @Override
+    protected int getFragmentRes() {
+        return R.layout.fragment_how_make_photo_info;
+    }
+
+    @Override
+    protected void initViews() {
+        imageView.setImageResource(res);
+    }
+}
