@@ -59,7 +59,7 @@ public class BLE_InventoryScanActivity_ViewBinding extends BaseActivity_ViewBind
 
     // findRequiredViewAsType throws if the id is absent or the view has another type. The quoted
     // description is used in that error message.
-    target.recycler_view_ble_devices = Utils.findRequiredViewAsType(source, R.id.recycler_view_ble_devices, "field 'recycler_view_ble_devices'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_ble_devices, "field 'recycler_view_ble_devices'", RecyclerView.class);
     target.rv_list_scan_code_history = Utils.findRequiredViewAsType(source, R.id.rv_list_scan_code_history, "field 'rv_list_scan_code_history'", RecyclerView.class);
     target.rv_list_scan_code = Utils.findRequiredViewAsType(source, R.id.rv_list_scan_code, "field 'rv_list_scan_code'", RecyclerView.class);
     View view;
@@ -192,7 +192,7 @@ public class BLE_InventoryScanActivity_ViewBinding extends BaseActivity_ViewBind
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.recycler_view_ble_devices = null;
+    target.mRecyclerView = null;
     target.rv_list_scan_code_history = null;
     target.rv_list_scan_code = null;
     target.iv_tool_bar_back = null;

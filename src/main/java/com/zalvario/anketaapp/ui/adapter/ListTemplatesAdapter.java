@@ -19,7 +19,7 @@ public class ListTemplatesAdapter extends BaseRecyclerViewAdapter<TemplateModel,
      * value.
      */
     public OnClickViewListener listener;
-    public ListTemplatesAdapter(OnClickViewListener listener){
+    public ListTemplatesAdapter(OnClickViewListener<TemplateModel> listener){
         this.listener=listener;
     }
 

@@ -52,6 +52,10 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
+    public androidx.fragment.app.FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
+
     public void showMessageError(String msg) {
         BasePresenter.getBus().post(new MessageEvent.ErrorMessage(msg));
     }

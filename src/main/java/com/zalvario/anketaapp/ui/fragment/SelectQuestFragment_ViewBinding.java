@@ -64,7 +64,7 @@ public class SelectQuestFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.bt_camera_quest, "field 'bt_camera_quest' and method 'сдшсоыИе'");
-    target.bt_camera_quest = Utils.castView(view, R.id.bt_camera_quest, "field 'bt_camera_quest'", Button.class);
+    target.btCameraQuest = Utils.castView(view, R.id.bt_camera_quest, "field 'bt_camera_quest'", Button.class);
     view2131427395 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -153,7 +153,7 @@ public class SelectQuestFragment_ViewBinding implements Unbinder {
     this.target = null;
 
     target.bt_inventory = null;
-    target.bt_camera_quest = null;
+    target.btCameraQuest = null;
     target.bt_photo_inventory = null;
     target.bt_print_price_tag = null;
     target.bt_promotion = null;

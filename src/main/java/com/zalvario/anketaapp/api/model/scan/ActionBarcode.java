@@ -7,7 +7,7 @@ import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 
-public class ActionBarcode extends RealmObject {
+public class ActionBarcode extends RealmObject implements io.realm.com_zalvario_anketaapp_api_model_scan_ActionBarcodeRealmProxyInterface {
 
     @Expose
     @SerializedName("id")
@@ -23,4 +23,24 @@ public class ActionBarcode extends RealmObject {
 
     @Ignore
     public long parentBarcodeId = 0;
+
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        this.id = value;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
 }

@@ -11,7 +11,7 @@ import io.realm.annotations.PrimaryKey;
  * Same shape as ActionBarcode but with a String primary key. Barcode's action lists hold this
  * type.
  */
-public class ActionBarcodeNew extends RealmObject {
+public class ActionBarcodeNew extends RealmObject implements io.realm.com_zalvario_anketaapp_api_model_scan_ActionBarcodeNewRealmProxyInterface {
 
     @Expose
     @SerializedName("id")
@@ -27,4 +27,24 @@ public class ActionBarcodeNew extends RealmObject {
 
     @Ignore
     public long parentBarcodeId = 0;
+
+    @Override
+    public String realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
 }

@@ -11,7 +11,7 @@ import io.realm.annotations.PrimaryKey;
  * Realm needs the public no-argument constructor below, and Gson uses it too, so fields absent
  * from the JSON keep these defaults.
  */
-public class Matrix extends RealmObject {
+public class Matrix extends RealmObject implements io.realm.com_zalvario_anketaapp_api_model_scan_MatrixRealmProxyInterface {
 
     @SerializedName("category_id") @Expose public long category_id;
     @SerializedName("category_name") @Expose public String category_name;
@@ -70,5 +70,185 @@ public class Matrix extends RealmObject {
         this.date_end = 0;
         this.comment = "";
         this.report_type = "";
+    }
+
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public long realmGet$idShop() {
+        return idShop;
+    }
+
+    @Override
+    public String realmGet$nameShop() {
+        return nameShop;
+    }
+
+    @Override
+    public long realmGet$category_id() {
+        return category_id;
+    }
+
+    @Override
+    public String realmGet$category_name() {
+        return category_name;
+    }
+
+    @Override
+    public String realmGet$report_type() {
+        return report_type;
+    }
+
+    @Override
+    public long realmGet$date_begin() {
+        return date_begin;
+    }
+
+    @Override
+    public long realmGet$date_end() {
+        return date_end;
+    }
+
+    @Override
+    public long realmGet$plan_date_end_work() {
+        return plan_date_end_work;
+    }
+
+    @Override
+    public long realmGet$time_live() {
+        return time_live;
+    }
+
+    @Override
+    public long realmGet$count_down_time_live() {
+        return count_down_time_live;
+    }
+
+    @Override
+    public RealmList<SubCategoryShop> realmGet$subcategories() {
+        return subcategories;
+    }
+
+    @Override
+    public RealmList<String> realmGet$shelf_sku_list() {
+        return shelf_sku_list;
+    }
+
+    @Override
+    public RealmList<String> realmGet$not_shelf_sku_list() {
+        return not_shelf_sku_list;
+    }
+
+    @Override
+    public RealmList<CodesBarcode> realmGet$codes() {
+        return codes;
+    }
+
+    @Override
+    public RealmList<ActionBarcodeNew> realmGet$action_listNew() {
+        return action_listNew;
+    }
+
+    @Override
+    public String realmGet$comment() {
+        return comment;
+    }
+
+    @Override
+    public long realmGet$sub_category_id() {
+        return sub_category_id;
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        this.id = value;
+    }
+
+    @Override
+    public void realmSet$idShop(long value) {
+        this.idShop = value;
+    }
+
+    @Override
+    public void realmSet$nameShop(String value) {
+        this.nameShop = value;
+    }
+
+    @Override
+    public void realmSet$category_id(long value) {
+        this.category_id = value;
+    }
+
+    @Override
+    public void realmSet$category_name(String value) {
+        this.category_name = value;
+    }
+
+    @Override
+    public void realmSet$report_type(String value) {
+        this.report_type = value;
+    }
+
+    @Override
+    public void realmSet$date_begin(long value) {
+        this.date_begin = value;
+    }
+
+    @Override
+    public void realmSet$date_end(long value) {
+        this.date_end = value;
+    }
+
+    @Override
+    public void realmSet$plan_date_end_work(long value) {
+        this.plan_date_end_work = value;
+    }
+
+    @Override
+    public void realmSet$time_live(long value) {
+        this.time_live = value;
+    }
+
+    @Override
+    public void realmSet$count_down_time_live(long value) {
+        this.count_down_time_live = value;
+    }
+
+    @Override
+    public void realmSet$subcategories(RealmList<SubCategoryShop> value) {
+        this.subcategories = value;
+    }
+
+    @Override
+    public void realmSet$shelf_sku_list(RealmList<String> value) {
+        this.shelf_sku_list = value;
+    }
+
+    @Override
+    public void realmSet$not_shelf_sku_list(RealmList<String> value) {
+        this.not_shelf_sku_list = value;
+    }
+
+    @Override
+    public void realmSet$codes(RealmList<CodesBarcode> value) {
+        this.codes = value;
+    }
+
+    @Override
+    public void realmSet$action_listNew(RealmList<ActionBarcodeNew> value) {
+        this.action_listNew = value;
+    }
+
+    @Override
+    public void realmSet$comment(String value) {
+        this.comment = value;
+    }
+
+    @Override
+    public void realmSet$sub_category_id(long value) {
+        this.sub_category_id = value;
     }
 }

@@ -39,4 +39,16 @@ public class Properties extends RealmObject {
     public Properties() {
 
     }
+
+    public boolean realmGet$required() {
+        return required;
+    }
+
+    public int realmGet$min() {
+        return min;
+    }
+
+    public int realmGet$max() {
+        return max;
+    }
 }

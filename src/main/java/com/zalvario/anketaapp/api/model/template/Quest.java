@@ -26,4 +26,12 @@ public class Quest extends RealmObject {
     public RealmList<Question> questionList;
 
     public boolean isFinished;
+
+    public String realmGet$template_id() {
+        return template_id;
+    }
+
+    public RealmList<Question> realmGet$questionList() {
+        return questionList;
+    }
 }

@@ -9,7 +9,7 @@ import io.realm.annotations.PrimaryKey;
 
 import java.util.List;
 
-public class Question extends RealmObject {
+public class Question extends RealmObject implements io.realm.com_zalvario_anketaapp_api_model_template_QuestionRealmProxyInterface {
     @PrimaryKey
     @Expose
     @SerializedName("id")
@@ -101,4 +101,84 @@ public class Question extends RealmObject {
     }
 
     public String templateId;
+
+    @Override
+    public String realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    @Override
+    public String realmGet$questionTitle() {
+        return questionTitle;
+    }
+
+    @Override
+    public void realmSet$questionTitle(String value) {
+        this.questionTitle = value;
+    }
+
+    @Override
+    public Properties realmGet$properties() {
+        return properties;
+    }
+
+    @Override
+    public void realmSet$properties(Properties value) {
+        this.properties = value;
+    }
+
+    @Override
+    public String realmGet$questionType() {
+        return questionType;
+    }
+
+    @Override
+    public void realmSet$questionType(String value) {
+        this.questionType = value;
+    }
+
+    @Override
+    public String realmGet$description() {
+        return description;
+    }
+
+    @Override
+    public void realmSet$description(String value) {
+        this.description = value;
+    }
+
+    @Override
+    public String realmGet$templateId() {
+        return templateId;
+    }
+
+    @Override
+    public void realmSet$templateId(String value) {
+        this.templateId = value;
+    }
+
+    @Override
+    public RealmList<Answer> realmGet$answers() {
+        return answers;
+    }
+
+    @Override
+    public void realmSet$answers(RealmList<Answer> value) {
+        this.answers = value;
+    }
+
+    @Override
+    public RealmList<String> realmGet$photos() {
+        return photos;
+    }
+
+    @Override
+    public void realmSet$photos(RealmList<String> value) {
+        this.photos = value;
+    }
 }

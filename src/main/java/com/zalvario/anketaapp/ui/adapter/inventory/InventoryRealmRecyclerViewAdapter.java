@@ -20,7 +20,7 @@ public class InventoryRealmRecyclerViewAdapter extends BaseRecyclerViewAdapter<P
     private String code = "";
     private OnClickViewListener onClickViewListener;
 
-    public InventoryRealmRecyclerViewAdapter(OnClickViewListener listener) {
+    public InventoryRealmRecyclerViewAdapter(OnClickViewListener<ProductModel> listener) {
         this.onClickViewListener = listener;
         // Stable ids are on, but getItemId returns the index, so an id follows the row's position,
         // not its product.

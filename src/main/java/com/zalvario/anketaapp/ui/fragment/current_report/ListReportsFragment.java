@@ -37,7 +37,7 @@ public class ListReportsFragment extends BaseFragment {
         Matrix matrixResponse = RealmHelper.getInstance().getMatrixResponse();
         adapter = new ListReportsAdapter(new OnClickViewListener<Barcode>() {
             @Override
-            public void onClick(Barcode item) {
+            public void selectModel(Barcode item) {
                 // Because of the instanceof check, a tap does nothing when the host is any other
                 // activity.
                 if (getLifecycleActivity() instanceof ReportCodeActivity) {

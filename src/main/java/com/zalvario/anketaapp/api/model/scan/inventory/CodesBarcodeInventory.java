@@ -10,7 +10,7 @@ import io.realm.annotations.PrimaryKey;
  * Only barcode and partner_code map to JSON. countScan and isScan are local scan state that Gson
  * neither reads nor writes.
  */
-public class CodesBarcodeInventory extends RealmObject {
+public class CodesBarcodeInventory extends RealmObject implements io.realm.com_zalvario_anketaapp_api_model_scan_inventory_CodesBarcodeInventoryRealmProxyInterface {
 
     @Expose
     @SerializedName("barcode")
@@ -31,5 +31,45 @@ public class CodesBarcodeInventory extends RealmObject {
         code = "";
         countScan = 0;
         isScan = false;
+    }
+
+    @Override
+    public String realmGet$code() {
+        return code;
+    }
+
+    @Override
+    public int realmGet$countScan() {
+        return countScan;
+    }
+
+    @Override
+    public boolean realmGet$isScan() {
+        return isScan;
+    }
+
+    @Override
+    public String realmGet$vendor_code() {
+        return vendor_code;
+    }
+
+    @Override
+    public void realmSet$code(String value) {
+        this.code = value;
+    }
+
+    @Override
+    public void realmSet$countScan(int value) {
+        this.countScan = value;
+    }
+
+    @Override
+    public void realmSet$isScan(boolean value) {
+        this.isScan = value;
+    }
+
+    @Override
+    public void realmSet$vendor_code(String value) {
+        this.vendor_code = value;
     }
 }

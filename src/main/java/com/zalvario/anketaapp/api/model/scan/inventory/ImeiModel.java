@@ -8,7 +8,7 @@ import io.realm.annotations.PrimaryKey;
 
 import java.util.Date;
 
-public class ImeiModel  extends RealmObject {
+public class ImeiModel  extends RealmObject implements io.realm.com_zalvario_anketaapp_api_model_scan_inventory_ImeiModelRealmProxyInterface {
     @PrimaryKey
     @Expose
     @SerializedName("id")
@@ -108,5 +108,135 @@ public class ImeiModel  extends RealmObject {
         this.imei1_input_manual = imei1_input_manual;
         this.imei2_input_manual = imei2_input_manual;
         this.sn_input_manual = sn_input_manual;
+    }
+
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public long realmGet$balance_id() {
+        return balance_id;
+    }
+
+    @Override
+    public String realmGet$partner_code() {
+        return partner_code;
+    }
+
+    @Override
+    public String realmGet$barcode() {
+        return barcode;
+    }
+
+    @Override
+    public String realmGet$imei_1() {
+        return imei_1;
+    }
+
+    @Override
+    public boolean realmGet$imei1_input_manual() {
+        return imei1_input_manual;
+    }
+
+    @Override
+    public String realmGet$imei_2() {
+        return imei_2;
+    }
+
+    @Override
+    public boolean realmGet$imei2_input_manual() {
+        return imei2_input_manual;
+    }
+
+    @Override
+    public String realmGet$sn() {
+        return sn;
+    }
+
+    @Override
+    public boolean realmGet$sn_input_manual() {
+        return sn_input_manual;
+    }
+
+    @Override
+    public String realmGet$codeExist() {
+        return codeExist;
+    }
+
+    @Override
+    public boolean realmGet$barcode_input_manual() {
+        return barcode_input_manual;
+    }
+
+    @Override
+    public int realmGet$color() {
+        return color;
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        this.id = value;
+    }
+
+    @Override
+    public void realmSet$balance_id(long value) {
+        this.balance_id = value;
+    }
+
+    @Override
+    public void realmSet$partner_code(String value) {
+        this.partner_code = value;
+    }
+
+    @Override
+    public void realmSet$barcode(String value) {
+        this.barcode = value;
+    }
+
+    @Override
+    public void realmSet$imei_1(String value) {
+        this.imei_1 = value;
+    }
+
+    @Override
+    public void realmSet$imei1_input_manual(boolean value) {
+        this.imei1_input_manual = value;
+    }
+
+    @Override
+    public void realmSet$imei_2(String value) {
+        this.imei_2 = value;
+    }
+
+    @Override
+    public void realmSet$imei2_input_manual(boolean value) {
+        this.imei2_input_manual = value;
+    }
+
+    @Override
+    public void realmSet$sn(String value) {
+        this.sn = value;
+    }
+
+    @Override
+    public void realmSet$sn_input_manual(boolean value) {
+        this.sn_input_manual = value;
+    }
+
+    @Override
+    public void realmSet$codeExist(String value) {
+        this.codeExist = value;
+    }
+
+    @Override
+    public void realmSet$barcode_input_manual(boolean value) {
+        this.barcode_input_manual = value;
+    }
+
+    @Override
+    public void realmSet$color(int value) {
+        this.color = value;
     }
 }

@@ -8,7 +8,7 @@ import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 
-public class InventoryModel extends RealmObject {
+public class InventoryModel extends RealmObject implements io.realm.com_zalvario_anketaapp_api_model_scan_inventory_InventoryModelRealmProxyInterface {
 
     @Expose
     @SerializedName("activity_time")
@@ -98,5 +98,165 @@ public class InventoryModel extends RealmObject {
         category_name = "";
 
         codes = new RealmList<>();
+    }
+
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public String realmGet$shop_id() {
+        return shop_id;
+    }
+
+    @Override
+    public String realmGet$category_id() {
+        return category_id;
+    }
+
+    @Override
+    public String realmGet$category_name() {
+        return category_name;
+    }
+
+    @Override
+    public String realmGet$document_id() {
+        return document_id;
+    }
+
+    @Override
+    public String realmGet$report_id() {
+        return report_id;
+    }
+
+    @Override
+    public RealmList<ProductModel> realmGet$balances() {
+        return balances;
+    }
+
+    @Override
+    public long realmGet$time_live() {
+        return time_live;
+    }
+
+    @Override
+    public long realmGet$date_begin() {
+        return date_begin;
+    }
+
+    @Override
+    public long realmGet$activity_time() {
+        return activity_time;
+    }
+
+    @Override
+    public long realmGet$count_down_time_live() {
+        return count_down_time_live;
+    }
+
+    @Override
+    public long realmGet$plan_date_end_work() {
+        return plan_date_end_work;
+    }
+
+    @Override
+    public boolean realmGet$has_sn() {
+        return has_sn;
+    }
+
+    @Override
+    public boolean realmGet$has_imei() {
+        return has_imei;
+    }
+
+    @Override
+    public RealmList<OptionsStatusModel> realmGet$statuses() {
+        return statuses;
+    }
+
+    @Override
+    public RealmList<CodesBarcodeInventory> realmGet$codes() {
+        return codes;
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        this.id = value;
+    }
+
+    @Override
+    public void realmSet$shop_id(String value) {
+        this.shop_id = value;
+    }
+
+    @Override
+    public void realmSet$category_id(String value) {
+        this.category_id = value;
+    }
+
+    @Override
+    public void realmSet$category_name(String value) {
+        this.category_name = value;
+    }
+
+    @Override
+    public void realmSet$document_id(String value) {
+        this.document_id = value;
+    }
+
+    @Override
+    public void realmSet$report_id(String value) {
+        this.report_id = value;
+    }
+
+    @Override
+    public void realmSet$balances(RealmList<ProductModel> value) {
+        this.balances = value;
+    }
+
+    @Override
+    public void realmSet$time_live(long value) {
+        this.time_live = value;
+    }
+
+    @Override
+    public void realmSet$date_begin(long value) {
+        this.date_begin = value;
+    }
+
+    @Override
+    public void realmSet$activity_time(long value) {
+        this.activity_time = value;
+    }
+
+    @Override
+    public void realmSet$count_down_time_live(long value) {
+        this.count_down_time_live = value;
+    }
+
+    @Override
+    public void realmSet$plan_date_end_work(long value) {
+        this.plan_date_end_work = value;
+    }
+
+    @Override
+    public void realmSet$has_sn(boolean value) {
+        this.has_sn = value;
+    }
+
+    @Override
+    public void realmSet$has_imei(boolean value) {
+        this.has_imei = value;
+    }
+
+    @Override
+    public void realmSet$statuses(RealmList<OptionsStatusModel> value) {
+        this.statuses = value;
+    }
+
+    @Override
+    public void realmSet$codes(RealmList<CodesBarcodeInventory> value) {
+        this.codes = value;
     }
 }

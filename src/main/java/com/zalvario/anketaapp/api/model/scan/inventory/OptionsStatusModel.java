@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
-public class OptionsStatusModel extends RealmObject {
+public class OptionsStatusModel extends RealmObject implements io.realm.com_zalvario_anketaapp_api_model_scan_inventory_OptionsStatusModelRealmProxyInterface {
 
     @Expose
     @SerializedName("id")
@@ -22,5 +22,25 @@ public class OptionsStatusModel extends RealmObject {
      */
     public OptionsStatusModel(){
         name = "";
+    }
+
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        this.id = value;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
     }
 }

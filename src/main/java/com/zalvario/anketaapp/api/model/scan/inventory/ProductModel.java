@@ -8,7 +8,7 @@ import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 
-public class ProductModel extends RealmObject {
+public class ProductModel extends RealmObject implements io.realm.com_zalvario_anketaapp_api_model_scan_inventory_ProductModelRealmProxyInterface {
 
     /**
      * These are values for count_imeiModels. The constructor starts it at LESS_COUNT_IMEIS (-1).
@@ -108,4 +108,203 @@ public class ProductModel extends RealmObject {
         imei_2 = "";
     }
 
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public String realmGet$quality() {
+        return quality;
+    }
+
+    @Override
+    public String realmGet$qty() {
+        return qty;
+    }
+
+    @Override
+    public String realmGet$barcode() {
+        return barcode;
+    }
+
+    @Override
+    public String realmGet$partner_code() {
+        return partner_code;
+    }
+
+    @Override
+    public long realmGet$count_scan() {
+        return count_scan;
+    }
+
+    @Override
+    public boolean realmGet$isScan() {
+        return isScan;
+    }
+
+    @Override
+    public long realmGet$date_last_scan() {
+        return date_last_scan;
+    }
+
+    @Override
+    public long realmGet$date_scan() {
+        return date_scan;
+    }
+
+    @Override
+    public String realmGet$serial() {
+        return serial;
+    }
+
+    @Override
+    public boolean realmGet$has_sn() {
+        return has_sn;
+    }
+
+    @Override
+    public String realmGet$imei_1() {
+        return imei_1;
+    }
+
+    @Override
+    public String realmGet$imei_2() {
+        return imei_2;
+    }
+
+    @Override
+    public boolean realmGet$has_imei() {
+        return has_imei;
+    }
+
+    @Override
+    public RealmList<ImeiModel> realmGet$imeiModels() {
+        return imeiModels;
+    }
+
+    @Override
+    public long realmGet$shortage() {
+        return shortage;
+    }
+
+    @Override
+    public long realmGet$excess() {
+        return excess;
+    }
+
+    @Override
+    public boolean realmGet$barcode_input_manual() {
+        return barcode_input_manual;
+    }
+
+    @Override
+    public int realmGet$count_imeiModels() {
+        return count_imeiModels;
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        this.id = value;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    @Override
+    public void realmSet$quality(String value) {
+        this.quality = value;
+    }
+
+    @Override
+    public void realmSet$qty(String value) {
+        this.qty = value;
+    }
+
+    @Override
+    public void realmSet$barcode(String value) {
+        this.barcode = value;
+    }
+
+    @Override
+    public void realmSet$partner_code(String value) {
+        this.partner_code = value;
+    }
+
+    @Override
+    public void realmSet$count_scan(long value) {
+        this.count_scan = value;
+    }
+
+    @Override
+    public void realmSet$isScan(boolean value) {
+        this.isScan = value;
+    }
+
+    @Override
+    public void realmSet$date_last_scan(long value) {
+        this.date_last_scan = value;
+    }
+
+    @Override
+    public void realmSet$date_scan(long value) {
+        this.date_scan = value;
+    }
+
+    @Override
+    public void realmSet$serial(String value) {
+        this.serial = value;
+    }
+
+    @Override
+    public void realmSet$has_sn(boolean value) {
+        this.has_sn = value;
+    }
+
+    @Override
+    public void realmSet$imei_1(String value) {
+        this.imei_1 = value;
+    }
+
+    @Override
+    public void realmSet$imei_2(String value) {
+        this.imei_2 = value;
+    }
+
+    @Override
+    public void realmSet$has_imei(boolean value) {
+        this.has_imei = value;
+    }
+
+    @Override
+    public void realmSet$imeiModels(RealmList<ImeiModel> value) {
+        this.imeiModels = value;
+    }
+
+    @Override
+    public void realmSet$shortage(long value) {
+        this.shortage = value;
+    }
+
+    @Override
+    public void realmSet$excess(long value) {
+        this.excess = value;
+    }
+
+    @Override
+    public void realmSet$barcode_input_manual(boolean value) {
+        this.barcode_input_manual = value;
+    }
+
+    @Override
+    public void realmSet$count_imeiModels(int value) {
+        this.count_imeiModels = value;
+    }
 }

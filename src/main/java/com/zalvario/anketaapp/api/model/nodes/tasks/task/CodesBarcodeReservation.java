@@ -29,4 +29,8 @@ public class CodesBarcodeReservation extends RealmObject {
         this.countScan = 0;
         this.isScan = false;
     }
+
+    public String realmGet$vendor_code() {
+        return vendor_code;
+    }
 }

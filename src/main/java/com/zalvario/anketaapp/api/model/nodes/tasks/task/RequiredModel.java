@@ -20,4 +20,12 @@ public class RequiredModel extends RealmObject {
         this.type ="";
         this.value = new RealmList<>();
     }
+
+    public String realmGet$type() {
+        return type;
+    }
+
+    public RealmList<String> realmGet$value() {
+        return value;
+    }
 }

@@ -32,4 +32,20 @@ public class ReservationDataModel extends RealmObject {
         this.statuses = new RealmList<>();
         this.show_scan_reservation = false;
     }
+
+    public boolean realmGet$show_scan_reservation() {
+        return show_scan_reservation;
+    }
+
+    public RealmList<StatuceModel> realmGet$statuses() {
+        return statuses;
+    }
+
+    public ReservationModel realmGet$reservation() {
+        return reservation;
+    }
+
+    public void realmSet$id(long value) {
+        this.id = value;
+    }
 }

@@ -85,4 +85,40 @@ public class ReservationModel extends RealmObject {
         this.products = new RealmList<>();
         this.photos = new RealmList<>();
     }
+
+    public long realmGet$id() {
+        return id;
+    }
+
+    public String realmGet$date() {
+        return date;
+    }
+
+    public String realmGet$number() {
+        return number;
+    }
+
+    public String realmGet$status() {
+        return status;
+    }
+
+    public String realmGet$comment() {
+        return comment;
+    }
+
+    public String realmGet$shop_name() {
+        return shop_name;
+    }
+
+    public long realmGet$rms_request_id() {
+        return rms_request_id;
+    }
+
+    public String realmGet$number_order() {
+        return number_order;
+    }
+
+    public RealmList<ReservationProductModel> realmGet$products() {
+        return products;
+    }
 }

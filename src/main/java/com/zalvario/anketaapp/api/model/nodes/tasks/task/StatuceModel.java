@@ -7,7 +7,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
-public class StatuceModel extends RealmObject {
+public class StatuceModel extends RealmObject implements io.realm.com_zalvario_anketaapp_api_model_nodes_tasks_task_StatuceModelRealmProxyInterface {
     /**
      * name, not key, is the primary key, so two statuses with the same name cannot both be stored.
      */
@@ -26,5 +26,35 @@ public class StatuceModel extends RealmObject {
         this.name = "";
         this.key = "";
         this.required = new RealmList<>();
+    }
+
+    @Override
+    public String realmGet$key() {
+        return key;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public RealmList<RequiredModel> realmGet$required() {
+        return required;
+    }
+
+    @Override
+    public void realmSet$key(String value) {
+        this.key = value;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    @Override
+    public void realmSet$required(RealmList<RequiredModel> value) {
+        this.required = value;
     }
 }

@@ -1,0 +1,27 @@
+// Stand-in for ML Kit barcode scanning (not served, needs Google Play services): the formats a
+// scanner looks for, as a mask of Barcode.FORMAT_* bits (0 means all formats).
+package com.google.mlkit.vision.barcode;
+
+public class BarcodeScannerOptions {
+    final int formats;
+
+    private BarcodeScannerOptions(int formats) {
+        this.formats = formats;
+    }
+
+    public static class Builder {
+        private int formats;
+
+        public Builder setBarcodeFormats(int format, int... moreFormats) {
+            formats = format;
+            for (int f : moreFormats) {
+                formats |= f;
+            }
+            return this;
+        }
+
+        public BarcodeScannerOptions build() {
+            return new BarcodeScannerOptions(formats);
+        }
+    }
+}

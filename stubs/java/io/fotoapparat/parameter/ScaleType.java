@@ -1,0 +1,6 @@
+// Stand-in for Fotoapparat (not served, needs a camera device): how the preview is scaled.
+package io.fotoapparat.parameter;
+
+public enum ScaleType {
+    CenterInside
+}

@@ -1,0 +1,6 @@
+// Stand-in for Realm (io.realm) for running on the JVM under Robolectric, in memory.
+package io.realm;
+
+public interface OrderedRealmCollectionChangeListener<T> {
+    void onChange(T t, OrderedCollectionChangeSet changeSet);
+}
