@@ -3,7 +3,7 @@
 // the newest image file (by modification time) in the folder named by the system property
 // anketa.camera.dir at that moment. start() reports a CameraException to the error callback (on the
 // main thread) when that folder is not set or does not exist. Both lenses are available; lens, zoom
-// and configuration are only kept. Selectors are the names of the choices.
+// and configuration are only kept and logged. Selectors are the names of the choices.
 package io.fotoapparat;
 
 import android.content.Context;
@@ -66,11 +66,12 @@ public class Fotoapparat {
     }
 
     public void updateConfiguration(UpdateConfiguration configuration) {
-        log("updateConfiguration");
+        log("updateConfiguration " + configuration);
     }
 
     public void setZoom(float zoom) {
         this.zoom = zoom;
+        log("setZoom " + zoom);
     }
 
     public PhotoResult takePicture() {

@@ -70,7 +70,7 @@ public class ApiServer {
 
     private static final int OPEN = 1, SIGNED = 2;
 
-    /** A logged-in user: the token, the user's data record and what the login said of the device. */
+    /** A logged-in user: the token, the user's data record and what the app said of the device (login, send_log). */
     static class Session {
         final String token;
         final JsonObject user;
@@ -188,6 +188,12 @@ public class ApiServer {
     /** The OTP last made for a bonus-card client's phone (digits), or null. */
     public synchronized String lastBonusOtp(String phone) {
         return bonusOtps.get(digits(phone));
+    }
+
+    /** The auth_info sent with the login that made this token, or null once the token is unknown or logged out. */
+    public synchronized JsonObject authInfo(String token) {
+        Session s = sessions.get(token);
+        return s == null ? null : s.authInfo.deepCopy();
     }
 
     public synchronized List<JsonObject> surveys() {
@@ -362,14 +368,16 @@ public class ApiServer {
         return reply;
     }
 
-    /** Code 1053 when the app's SDK level (login auth_info) or app version (send_log) is below the data's minimum. */
+    /**
+     * Code 1053 when the app version the session reported is below the data's minimum. The app
+     * names its version only in send_log (data.app_version; login's auth_info.sdk_ver is the
+     * Android level), so sendLog keeps it in the session's info and later calls are checked too.
+     */
     private void checkVersion(Req r, JsonObject info) {
         JsonObject up = ob(data, "app_update");
         if (up == null || info == null) return;
-        boolean old = info.has("sdk_ver") && up.has("min_sdk_ver") && l(info, "sdk_ver") < l(up, "min_sdk_ver");
         if (info.has("app_version") && up.has("min_app_version")
-                && compareVersions(s(info, "app_version"), s(up, "min_app_version")) < 0) old = true;
-        if (old) {
+                && compareVersions(s(info, "app_version"), s(up, "min_app_version")) < 0) {
             ApiError e = new ApiError(UPDATE_APP, s(up, "title"));
             e.appDownload = o("link", url(r, s(up, "link")), "title", s(up, "title"));
             throw e;
@@ -445,10 +453,9 @@ public class ApiServer {
         need(b, "key");
         JsonObject d = ob(b, "data");
         if (d == null) throw invalid("Нет поля data");
-        JsonObject info = r.session.authInfo.deepCopy();
-        if (d.has("app_version")) info.add("app_version", d.get("app_version"));
-        checkVersion(r, info);
         logs.add(o("phone", s(r.session.user, "phone"), "time", now("dd.MM.yyyy HH:mm:ss"), "key", s(b, "key"), "data", d.deepCopy()));
+        if (d.has("app_version")) r.session.authInfo.add("app_version", d.get("app_version"));
+        checkVersion(r, r.session.authInfo);
         return new JsonObject();
     }
 
@@ -768,11 +775,14 @@ public class ApiServer {
                 JsonObject[] ps = null;
                 for (JsonObject[] m : matrix) if (l(m[0], "id") == l(x, "id")) ps = m;
                 if (ps == null) throw invalid("Товар " + s(x, "vendor_code") + " не входит в матрицу подкатегории " + s(sub, "name"));
-                long n = 0;
+                // A code is listed once per scan, each time with its total qty: count each code once.
+                Map<String, Long> qtyByCode = new HashMap<>();
                 for (JsonObject scan : objects(a(x, "scans"))) {
                     if (!contains(a(ps[0], "ean13"), s(scan, "code"))) throw invalid("Код " + s(scan, "code") + " не принадлежит товару " + s(ps[0], "vendor_code"));
-                    n += Math.max(1, l(scan, "qty"));
+                    qtyByCode.put(s(scan, "code"), Math.max(1, l(scan, "qty")));
                 }
+                long n = 0;
+                for (long q : qtyByCode.values()) n += q;
                 scanned.put(l(x, "id"), n);
                 posted.put(l(x, "id"), x);
             }
@@ -1294,10 +1304,13 @@ public class ApiServer {
             scanned.merge(s(pp, "partner_code"), a(pp, "barcodes").size(), Integer::sum);
         }
         if (s(status, "key").equals("reserved")) {
-            for (JsonObject rp : objects(a(res, "products"))) {
-                if (scanned.getOrDefault(s(rp, "partner_code"), 0) != l(rp, "quantity")) {
-                    throw invalid("Для товара " + s(rp, "partner_code") + " отсканировано " + scanned.getOrDefault(s(rp, "partner_code"), 0)
-                            + " из " + l(rp, "quantity"));
+            // a partner code may have several rows: compare the sums
+            Map<String, Integer> ordered = new HashMap<>();
+            for (JsonObject rp : objects(a(res, "products"))) ordered.merge(s(rp, "partner_code"), (int) l(rp, "quantity"), Integer::sum);
+            for (Map.Entry<String, Integer> e : ordered.entrySet()) {
+                if (scanned.getOrDefault(e.getKey(), 0).intValue() != e.getValue()) {
+                    throw invalid("Для товара " + e.getKey() + " отсканировано " + scanned.getOrDefault(e.getKey(), 0)
+                            + " из " + e.getValue());
                 }
             }
         }

@@ -9,6 +9,11 @@ public class UpdateConfiguration {
         this.flash = flash;
     }
 
+    @Override
+    public String toString() {
+        return "flash " + flash;
+    }
+
     public static Builder builder() {
         return new Builder();
     }

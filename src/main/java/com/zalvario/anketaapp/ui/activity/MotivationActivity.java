@@ -14,6 +14,8 @@ import com.zalvario.anketaapp.R;
 import com.zalvario.anketaapp.api.model.base.Response;
 import com.zalvario.anketaapp.mvo.presenter.activity.MotivationActivityPresenter;
 import com.zalvario.anketaapp.mvo.view.activity.ViewMotivationActivity;
+import com.zalvario.anketaapp.ui.fragment.motivation.MotivationAllFragment;
+import com.zalvario.anketaapp.ui.fragment.motivation.MotivationDataFragment;
 import com.zalvario.anketaapp.utils.CheckForUpdate;
 import com.zalvario.anketaapp.utils.Constants;
 
@@ -48,7 +50,9 @@ public class MotivationActivity extends BaseActivity implements ViewMotivationAc
     }
 
     public void uploadData(){
-
+        // The shown fragment loads its figures again (BaseActivity calls this on a push).
+        if (currentFragment instanceof MotivationAllFragment) ((MotivationAllFragment) currentFragment).uploadData();
+        if (currentFragment instanceof MotivationDataFragment) ((MotivationDataFragment) currentFragment).uploadData();
     }
 
     @Override

@@ -242,6 +242,11 @@ public class AddPhotoView {
    * Returns the live list, which updateImages clears and refills.
    */
   public ArrayList<Uri> getUpdateImages() {
+    // the picked photos are kept only while they are this question's stored ones, so that those of
+    // another question or an earlier survey are not saved again with the next photo
+    if (RealmHelper.getInstance().getCountPhotoAnswers(questionCurrent.realmGet$id()) != mSelected.size()) {
+      mSelected.clear();
+    }
     return mSelected;
   }
 

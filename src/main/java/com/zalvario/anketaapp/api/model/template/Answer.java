@@ -5,7 +5,6 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.annotations.PrimaryKey;
 
 public class Answer extends RealmObject implements io.realm.com_zalvario_anketaapp_api_model_template_AnswerRealmProxyInterface {
     @Expose
@@ -18,10 +17,6 @@ public class Answer extends RealmObject implements io.realm.com_zalvario_anketaa
     @SerializedName("value")
     public String value;
 
-    /**
-     * Primary key, so Realm keeps at most one Answer per questionId.
-     */
-    @PrimaryKey
     public String questionId;
 
     public RealmList<String> imagesPath;

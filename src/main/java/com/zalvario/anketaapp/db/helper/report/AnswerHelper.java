@@ -14,12 +14,17 @@ import java.util.List;
 public class AnswerHelper {
 
     /**
-     * Synchronous write on the caller's thread. An answer whose primary key already exists is
-     * overwritten rather than duplicated.
+     * Synchronous write on the caller's thread. The answers stored for the same question are
+     * replaced by the new ones (a checklist keeps one Answer per ticked option).
      */
     public static void saveAnswers(Realm realm, List<Answer> answersToSave) {
         realm.beginTransaction();
-        realm.copyToRealmOrUpdate(answersToSave);
+        for (Answer answer : answersToSave) {
+            realm.where(Answer.class).equalTo("questionId", answer.realmGet$questionId()).findAll().deleteAllFromRealm();
+        }
+        for (Answer answer : answersToSave) {
+            realm.copyToRealm(answer);
+        }
         realm.commitTransaction();
     }
 
@@ -128,15 +133,13 @@ public class AnswerHelper {
     }
 
     /**
-     * Deletes only this question's unattached photo answers. Both callbacks are empty, so neither
-     * completion nor failure is reported.
+     * Deletes only this question's unattached photo answers, on the caller's thread, so that the
+     * photos saved right after it are not deleted too.
      */
     public static void removePhotoAnswer(Realm realm, final String idQuestion) {
-        realm.executeTransactionAsync(r -> {
+        realm.executeTransaction(r -> {
             RealmResults<PhotoAnswer> photoAnswers = getPhotoAnswerByIdEmptyCategory(r, idQuestion);
             photoAnswers.deleteAllFromRealm();
-        }, () -> {
-        }, error -> {
         });
     }
 

@@ -125,7 +125,10 @@ public class CameraScanActivityPresenter extends BasePresenter<ViewCameraScanAct
                     // like a success.
                     if(response.actions.size()>0) {
                         if (response.actions.get(0).equalsIgnoreCase("only_unfinished_report_allowed")) {
-                            inventoryScanActivity.onBackPressed();
+                            if (ble_inventoryScanActivity != null)
+                                ble_inventoryScanActivity.onBackPressed();
+                            if (inventoryScanActivity != null)
+                                inventoryScanActivity.onBackPressed();
                             RealmHelper.getInstance().removeAllInventoryData();
                         }
                     }

@@ -53,8 +53,8 @@ public class ListActionsFragment extends BaseFragment {
             if(actions!=null && actions.size()>0){
                 for(ActionBarcodeNew m: actions) {
                     // The map is keyed by action name, so the same name on several barcodes yields
-                    // a single row.
-                    listActions.put(m.realmGet$name(), allActionsBarcodeAtShelf);
+                    // a single row listing the barcodes that have it.
+                    listActions.computeIfAbsent(m.realmGet$name(), k -> new ArrayList<>()).add(b);
                 }
             }
         }

@@ -209,9 +209,10 @@ public class HomeTasksFragment extends BaseFragment implements
 
   /**
    * Pull-to-refresh reloads the statuses, which selects the first status again before tasks are
-   * requested.
+   * requested from page 1.
    */
   @Override public void onRefresh() {
+    response = null;
     presenter.getListStatusesTask();
   }
 
@@ -281,14 +282,13 @@ public class HomeTasksFragment extends BaseFragment implements
   }
 
   /**
-   * Tells whether id is the selected status. On a match it also requests the page after the last
-   * one received.
+   * Tells whether id is the selected status. On a match it also loads the list again from page 1.
    */
   public boolean isStatusId(long id) {
     boolean isSelectTab = false;
     if (statusModel != null) {
       isSelectTab = statusModel.id == id;
-      if (isSelectTab) getTasksByIdStatus();
+      if (isSelectTab) updateData();
     }
     return isSelectTab;
   }
