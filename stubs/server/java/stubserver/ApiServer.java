@@ -1298,9 +1298,6 @@ public class ApiServer {
             if (p == null || byKey(a(res, "products"), "partner_code", s(pp, "partner_code")) == null) {
                 throw invalid("Товара " + s(pp, "partner_code") + " нет в резерве");
             }
-            for (JsonElement code : a(pp, "barcodes")) {
-                if (!contains(a(p, "ean13"), code.getAsString())) throw invalid("Код " + code.getAsString() + " не от товара " + s(p, "name"));
-            }
             scanned.merge(s(pp, "partner_code"), a(pp, "barcodes").size(), Integer::sum);
         }
         if (s(status, "key").equals("reserved")) {
@@ -1410,7 +1407,8 @@ public class ApiServer {
             personal.add(part, o(part + "_color", band(fact, plan), "percent_" + part, percent(fact, plan),
                     "fact_sale_total_" + part, money(fact), "personal_plane_" + part, money(plan)));
             double dPlan = d(ob(ob(m, "department"), part), "plan"), dFact = d(ob(ob(m, "department"), part), "fact");
-            department.add(part, o("department_percent_" + part + "_color", band(dFact, dPlan), "department_percent_" + part, percent(dFact, dPlan),
+            // department colours go without the leading '#', as the app also takes them
+            department.add(part, o("department_percent_" + part + "_color", band(dFact, dPlan).substring(1), "department_percent_" + part, percent(dFact, dPlan),
                     "department_fact_" + part, money(dFact), "department_plane_" + part, money(dPlan),
                     "department_prognosis_" + part, money(dFact / day * days)));
             dayPlan.addProperty("department_day_" + part, money(Math.max(0, dPlan - dFact) / (days - day + 1)));

@@ -1,9 +1,5 @@
 package com.zalvario.anketaapp;
 
-import static com.zalvario.anketaapp.InventoryTest.find;
-import static com.zalvario.anketaapp.InventoryTest.statusButton;
-import static com.zalvario.anketaapp.InventoryTest.text;
-import static com.zalvario.anketaapp.InventoryTest.waitDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,9 +50,9 @@ public class BleInventoryTest extends AppTestBase {
         ShredderService service = Robolectric.setupService(ShredderService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ShredderService.class), service.onBind(null));
 
-        MainActivity main = InventoryTest.openMenu(this);
+        MainActivity main = openMenu();
         ((CheckBox) main.findViewById(R.id.cb_enable_ble_activity)).setChecked(true);
-        InventoryTest.chooseReport(main, "Смартфоны");
+        chooseReport(main, "Смартфоны");
         BLE_InventoryScanActivity ble = launchNextStarted(main, BLE_InventoryScanActivity.class);
 
         // no location permission yet: no scan until the user grants the screen's request (code 1022)
@@ -65,7 +61,7 @@ public class BleInventoryTest extends AppTestBase {
         shadowOf(app).grantPermissions(location);
         ble.onRequestPermissionsResult(1022, location, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         idle();
-        click((View) find(ble.findViewById(R.id.recycler_view_ble_devices), "Scanner BLE").getParent());
+        click((View) startingWith(ble.findViewById(R.id.recycler_view_ble_devices), "Scanner BLE").getParent());
 
         // the device connects and offers a notifying characteristic
         BluetoothGatt gatt = shadowOf(device).getBluetoothGatts().get(0);
@@ -88,7 +84,7 @@ public class BleInventoryTest extends AppTestBase {
         assertEquals("Недостача: 5", text(ble.findViewById(R.id.tv_count_shortage)));
 
         // begun two hours ago: past the category's hour, the server keeps the report unfinished
-        InventoryTest.begunHoursAgo(2);
+        begunHoursAgo(2);
         click(statusButton(ble, "Завершить инвентаризацию"));
         click(waitDialog(DialogSendAnswer.class).findViewById(R.id.dialog_press_ok_done_question));
         waitUntil("report stored", () -> server.inventoryReports().size() == 2);

@@ -7,28 +7,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.zalvario.anketaapp.ui.activity.MainActivity;
 import com.zalvario.anketaapp.ui.dialog.bonus.DialogConfirmedOtp;
 import com.zalvario.anketaapp.ui.dialog.bonus.DialogInputOtp;
 import com.zalvario.anketaapp.ui.dialog.bonus.DialogInputPhone;
 import com.zalvario.anketaapp.ui.dialog.bonus.DialogSendMeOtp;
-import com.zalvario.anketaapp.utils.SettingsApp;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Bonus card lookup from the main menu: phone dialog, OTP verification, BonusFragment. */
 public class BonusCardTest extends AppTestBase {
-
-    private MainActivity openMenu() throws Exception {
-        storeLogin(PHONE_ALL, PASS_ALL);
-        SettingsApp.getInstance().setShopData("1", "Shop 1");
-        MainActivity main = launchMain();
-        waitUntil("bonus button", () -> shown(main.findViewById(R.id.bt_bonus_card)));
-        return main;
-    }
 
     /** Clicks the bonus button and types the phone (without 375) into the masked field. */
     private Dialog askPhone(MainActivity main, String digits) {
@@ -38,15 +28,6 @@ public class BonusCardTest extends AppTestBase {
         type(d.findViewById(R.id.et_inout_phone), digits);
         click(d.findViewById(R.id.tv_щл_inout_phone));
         return d;
-    }
-
-    private static <T extends Dialog> T waitDialog(Class<T> type) {
-        waitUntil(type.getSimpleName(), () -> type.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing());
-        return type.cast(ShadowDialog.getLatestDialog());
-    }
-
-    private static String text(MainActivity main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
     }
 
     @Test

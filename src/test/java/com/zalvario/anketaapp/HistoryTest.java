@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.core.util.Pair;
 import androidx.fragment.app.Fragment;
@@ -16,41 +14,31 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.datepicker.DateSelector;
 import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.zalvario.anketaapp.ui.activity.HistoryActivity;
-import com.zalvario.anketaapp.ui.activity.MainActivity;
 import com.zalvario.anketaapp.ui.dialog.DialogEditTypeReport;
 import com.zalvario.anketaapp.ui.fragment.report.history.HomeHistoryFragment;
 import com.zalvario.anketaapp.ui.fragment.report.history.ListBarcodeReportFragment;
 import com.zalvario.anketaapp.ui.fragment.report.history.StatisticFragment;
 import com.zalvario.anketaapp.ui.fragment.report.history.inventory.ListInventoryShopHistoryFragment;
-import com.zalvario.anketaapp.utils.STATIC_PARAMS;
 import com.zalvario.anketaapp.utils.SettingsApp;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.stream.Collectors;
 
 /** History from the toolbar: verification statistics, barcode reports by shop, inventory history page by page. */
 public class HistoryTest extends AppTestBase {
 
-    private static final String SHOP_1 = "Магазин №1, Минск, пр. Независимости 1";
     private static final String SHOP_2 = "Магазин №2, Гродно, ул. Советская 5";
 
     @Test
     public void statisticsAndBarcodeReportsByShop() throws Exception {
         // an express report of shop 2 after the seeded planned one of shop 1
         storeLogin(PHONE_ALL, PASS_ALL);
-        post("api/user/survey/barcodes", "application/json",
+        send("api/user/survey/barcodes", "application/json",
                 "{\"shop_id\":2,\"category_id\":20,\"report_type_id\":\"3\",\"subcategories\":[{\"id\":201,\"barcodes\":[]}]}");
         HistoryActivity history = openHistory();
         // statistics for a period picked in the date picker (May 2024, the server's log), then for another shop
@@ -61,12 +49,12 @@ public class HistoryTest extends AppTestBase {
         selector.setAccessible(true);
         ((DateSelector<Pair<Long, Long>>) selector.get(picker)).setSelection(new Pair<>(1714564800000L, 1717156800000L));
         click(picker.getView().findViewById(com.google.android.material.R.id.confirm_button));
-        waitUntil("statistics of shop 1", () -> showsText(stat, "01.05.2024-31.05.2024") && "3".contentEquals(((TextView) stat.findViewById(R.id.tv_showing)).getText()));
-        assertEquals("1", ((TextView) stat.findViewById(R.id.tv_verification)).getText().toString());
+        waitUntil("statistics of shop 1", () -> showsText(stat, "01.05.2024-31.05.2024") && "3".equals(text(stat.findViewById(R.id.tv_showing))));
+        assertEquals("1", text(stat.findViewById(R.id.tv_verification)));
         assertEquals(Arrays.asList("Анна Петрова", "2", "1", "Иван Сидоров", "1", "0"), texts(stat.findViewById(R.id.ll_container_verification_user)));
         click(stat.findViewById(R.id.rl_select_shop));
-        waitUntil("shop list", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), SHOP_2));
+        waitDialog(Dialog.class);
+        click(withText(dialogView(), SHOP_2));
         waitUntil("statistics of shop 2", () -> showsText(stat.findViewById(R.id.ll_container_verification_user), "Иван Сидоров")
                 && !showsText(stat.findViewById(R.id.ll_container_verification_user), "Анна Петрова"));
         assertEquals(Arrays.asList("Иван Сидоров", "0", "1"), texts(stat.findViewById(R.id.ll_container_verification_user)));
@@ -104,10 +92,10 @@ public class HistoryTest extends AppTestBase {
     public void inventoryHistoryPageByPageOpensAReport() throws Exception {
         // five finished reports of shop 2 after the seeded unfinished one of shop 1: two pages of five
         storeLogin(PHONE_ALL, PASS_ALL);
-        String doc = post("api/user/warehouse/document/get", "application/x-www-form-urlencoded", "shop_id=2&category_id=10")
+        String doc = send("api/user/warehouse/document/get", "application/x-www-form-urlencoded", "shop_id=2&category_id=10")
                 .getAsJsonObject("data").get("document_id").getAsString();
         for (int i = 0; i < 5; i++) {
-            post("api/user/warehouse/report/save", "application/json",
+            send("api/user/warehouse/report/save", "application/json",
                     "{\"status_id\":1,\"document_id\":\"" + doc + "\",\"shop_id\":\"2\",\"category_id\":\"10\",\"activity_time\":60,\"balances\":[]}");
         }
         HistoryActivity history = openHistory();
@@ -115,8 +103,8 @@ public class HistoryTest extends AppTestBase {
         idle();
         RecyclerView shops = page(history, ListInventoryShopHistoryFragment.class).findViewById(R.id.rv_list_quests);
         waitUntil("two pages", () -> shops.getChildCount() == 2);
-        assertEquals(SHOP_2, ((TextView) shops.getChildAt(0).findViewById(R.id.tv_name_shop)).getText().toString());
-        assertEquals(SHOP_1, ((TextView) shops.getChildAt(1).findViewById(R.id.tv_name_shop)).getText().toString());
+        assertEquals(SHOP_2, text(shops.getChildAt(0).findViewById(R.id.tv_name_shop)));
+        assertEquals(SHOP_1, text(shops.getChildAt(1).findViewById(R.id.tv_name_shop)));
 
         // the seeded report of shop 1 opens with its lists, and a list opens its items
         View shop1 = shops.getChildAt(1);
@@ -126,18 +114,14 @@ public class HistoryTest extends AppTestBase {
         RecyclerView lists = history.findViewById(R.id.rv_list_shop_history);
         waitUntil("report lists", () -> lists != null && lists.getChildCount() == 4);
         assertEquals("Аксессуары, Сохранить и продолжить позже, " + SHOP_1,
-                ((TextView) history.findViewById(R.id.toolbar_title_text)).getText().toString());
+                text(history, R.id.toolbar_title_text));
         assertEquals(Arrays.asList("Совпадает", "0", "Недостача", "4", "Излишки", "0", "Неизвестные товары", "0"), texts(lists));
         click(row(lists, "Недостача").findViewById(R.id.ll_name_shop_category));
         assertTrue(texts(row(lists, "Недостача")).containsAll(Arrays.asList("Наушники SoundOne TWS", "1 / 3", "4810002001013", "SN-TWS-0001")));
     }
 
-    private HistoryActivity openHistory() {
-        SettingsApp.getInstance().setShopData("1", SHOP_1);
-        MainActivity main = launchMain();
-        waitUntil("main menu", () -> shown(main.findViewById(R.id.bt_list_quest)));
-        click(main.findViewById(R.id.iv_icon_call_history));
-        HistoryActivity history = launchNextStarted(main, HistoryActivity.class);
+    private HistoryActivity openHistory() throws Exception {
+        HistoryActivity history = startFrom(openMenu(), R.id.iv_icon_call_history, HistoryActivity.class);
         waitUntil("history pages", () -> page(history, StatisticFragment.class) != null);
         return history;
     }
@@ -151,44 +135,5 @@ public class HistoryTest extends AppTestBase {
             }
         }
         return null;
-    }
-
-    /** The list row that shows the text. */
-    private static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row with " + text + " in " + texts(list));
-    }
-
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Sends a request as the logged-in app would, to put reports on the server. */
-    private static JsonObject post(String path, String type, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(STATIC_PARAMS.API_URL_ + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", type);
-        c.setRequestProperty("Authorization", "Bearer " + SettingsApp.getInstance().getTokenServer());
-        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        try (Reader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-            JsonObject answer = JsonParser.parseReader(in).getAsJsonObject();
-            assertEquals(0, answer.getAsJsonArray("errors").size());
-            return answer;
-        }
     }
 }

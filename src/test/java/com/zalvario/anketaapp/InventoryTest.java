@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
@@ -16,24 +15,17 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.zalvario.anketaapp.api.model.scan.inventory.InventoryModel;
 import com.zalvario.anketaapp.db.RealmHelper;
 import com.zalvario.anketaapp.ui.activity.InventoryScanActivity;
 import com.zalvario.anketaapp.ui.activity.MainActivity;
 import com.zalvario.anketaapp.ui.dialog.DialogConfirmActionUser;
-import com.zalvario.anketaapp.ui.dialog.DialogContinueUnFinishedReport;
-import com.zalvario.anketaapp.ui.dialog.DialogSelectCategoryShop;
 import com.zalvario.anketaapp.ui.dialog.DialogSendAnswer;
 import com.zalvario.anketaapp.ui.dialog.inventory.DialogInputEAN;
 import com.zalvario.anketaapp.ui.dialog.inventory.DialogInputIMEI;
-import com.zalvario.anketaapp.utils.SettingsApp;
-
-import io.realm.Realm;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -151,7 +143,7 @@ public class InventoryTest extends AppTestBase {
         waitUntil("typed row", () -> showsText(history, "SN0004"));
 
         // the unknown product's scan is deleted after confirming
-        View unknownRow = find(history, "SN0002");
+        View unknownRow = startingWith(history, "SN0002");
         while (unknownRow.findViewById(R.id.iv_remove_imeis) == null) {
             unknownRow = (View) unknownRow.getParent();
         }
@@ -201,54 +193,9 @@ public class InventoryTest extends AppTestBase {
     }
 
     private InventoryScanActivity openInventory(String name) throws Exception {
-        MainActivity main = openMenu(this);
+        MainActivity main = openMenu();
         chooseReport(main, name);
         return launchNextStarted(main, InventoryScanActivity.class);
-    }
-
-    /** Logs in and opens the main menu with shop 1 chosen. */
-    static MainActivity openMenu(AppTestBase t) throws Exception {
-        t.storeLogin(PHONE_ALL, PASS_ALL);
-        SettingsApp.getInstance().setShopData("1", "Магазин №1");
-        MainActivity main = t.launchMain();
-        waitUntil("menu", () -> shown(main.findViewById(R.id.bt_inventory)));
-        return main;
-    }
-
-    /**
-     * Clicks the inventory button, then continues the unfinished report whose name begins with
-     * the text, or else starts a new report of the category so named, until the menu starts the
-     * scan screen (other started intents, such as permission requests, are passed over).
-     */
-    static void chooseReport(MainActivity main, String name) {
-        click(main.findViewById(R.id.bt_inventory));
-        DialogContinueUnFinishedReport unfinished = waitDialog(DialogContinueUnFinishedReport.class);
-        View report = find(unfinished.getWindow().getDecorView(), name);
-        if (report != null) {
-            click(report);
-        } else {
-            click(unfinished.findViewById(R.id.tv_start_new_report));
-            DialogSelectCategoryShop categories = waitDialog(DialogSelectCategoryShop.class);
-            View category = find(categories.getWindow().getDecorView(), name);
-            click(((View) category.getParent()).findViewById(R.id.iv_select));
-        }
-        waitUntil("scan screen started", () -> {
-            Intent next = shadowOf(main).peekNextStartedActivity();
-            if (next != null && next.getComponent() == null) {
-                shadowOf(main).getNextStartedActivity();
-                return false;
-            }
-            return next != null;
-        });
-    }
-
-    /** Moves the stored inventory's start (and so its planned end) back by the hours. */
-    static void begunHoursAgo(int hours) {
-        Realm.getDefaultInstance().executeTransaction(r -> {
-            InventoryModel doc = r.where(InventoryModel.class).equalTo("id", 1).findFirst();
-            doc.realmSet$date_begin(doc.realmGet$date_begin() - hours * 3600L);
-            doc.realmSet$plan_date_end_work(doc.realmGet$plan_date_end_work() - hours * 3600L);
-        });
     }
 
     /**
@@ -267,39 +214,5 @@ public class InventoryTest extends AppTestBase {
             }
         }
         sleep(Duration.ofMillis(700));
-    }
-
-    static String text(View v) {
-        return ((TextView) v).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return text(a.findViewById(id));
-    }
-
-    static View statusButton(Activity inv, String name) {
-        return find(inv.findViewById(R.id.rl_bt_send), name);
-    }
-
-    /** The first view under root whose text begins with the given text. */
-    static View find(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().startsWith(text)) {
-            return root;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View v = find(g.getChildAt(i), text);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
-    }
-
-    static <T extends Dialog> T waitDialog(Class<T> type) {
-        waitUntil(type.getSimpleName(), () -> type.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing());
-        return type.cast(ShadowDialog.getLatestDialog());
     }
 }

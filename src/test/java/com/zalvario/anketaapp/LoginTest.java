@@ -8,12 +8,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.hardware.biometrics.BiometricManager;
 import android.os.Build;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.zalvario.anketaapp.ui.activity.MainActivity;
 import com.zalvario.anketaapp.ui.dialog.DialogLoginWitchBiometric;
-import com.zalvario.anketaapp.utils.STATIC_PARAMS;
 import com.zalvario.anketaapp.utils.SettingsApp;
 
 import org.junit.Test;
@@ -23,9 +21,6 @@ import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 /** Jobs J1-J3: log in, its refusals, forgot password with the SMS code, biometric re-login. */
 public class LoginTest extends AppTestBase {
@@ -80,7 +75,7 @@ public class LoginTest extends AppTestBase {
         click(code.findViewById(R.id.tv_send_new_password));
         waitUntil("code asked again", () -> ShadowDialog.getLatestDialog() != code && ShadowDialog.getLatestDialog().isShowing());
         Dialog again = ShadowDialog.getLatestDialog();
-        assertEquals(main.getString(R.string.enter_code_sms), ((TextView) again.findViewById(R.id.tv_text_forgot_pass)).getText().toString());
+        assertEquals(main.getString(R.string.enter_code_sms), text(again.findViewById(R.id.tv_text_forgot_pass)));
         assertTrue(SettingsApp.getInstance().getTokenServer().isEmpty());
 
         type(again.findViewById(R.id.et_otp_number), otp);
@@ -102,7 +97,7 @@ public class LoginTest extends AppTestBase {
 
         // the session ends on the server; the next call gets 401, and Ok on its message logs out
         String token = SettingsApp.getInstance().getTokenServer();
-        endSession(token);
+        send("api/user/auth/logout", null, null);
         click(main.findViewById(R.id.rl_select_shop));
         waitUntil("401 message", () -> main.getString(R.string.api_data_user_not_valid).equals(errorShown(main)));
         click(main.findViewById(R.id.dialog_warning_press_ok));
@@ -128,21 +123,5 @@ public class LoginTest extends AppTestBase {
         type(main.findViewById(R.id.et_phone_login), phone);
         type(main.findViewById(R.id.et_password), password);
         click(main.findViewById(R.id.tv_start_login));
-    }
-
-    private static String text(MainActivity main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
-    }
-
-    /** The message of the in-layout error dialog, or null when none shows. */
-    private static String errorShown(MainActivity main) {
-        TextView body = main.findViewById(R.id.dialog_text_body);
-        return shown(body) ? body.getText().toString() : null;
-    }
-
-    private static void endSession(String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(STATIC_PARAMS.API_URL_ + "api/user/auth/logout").openConnection();
-        c.setRequestProperty("Authorization", "Bearer " + token);
-        assertEquals(200, c.getResponseCode());
     }
 }

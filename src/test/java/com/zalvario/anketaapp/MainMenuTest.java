@@ -16,23 +16,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.gson.JsonParser;
 import com.zalvario.anketaapp.api.model.scan.inventory.ProductModel;
 import com.zalvario.anketaapp.ui.activity.MainActivity;
 import com.zalvario.anketaapp.ui.activity.UserProfileActivity;
 import com.zalvario.anketaapp.ui.dialog.DialogCancelQuestions;
 import com.zalvario.anketaapp.ui.dialog.photoreport.DialogListShops;
-import com.zalvario.anketaapp.utils.STATIC_PARAMS;
 import com.zalvario.anketaapp.utils.SettingsApp;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.security.Permission;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -55,7 +48,9 @@ public class MainMenuTest extends AppTestBase {
         MainActivity all = launchMain();
         waitUntil("badge", () -> shown(all.findViewById(R.id.badge_notification_1)));
         assertEquals(Arrays.asList(true, true, true, true, true, true, true), buttons(all));
-        assertEquals(String.valueOf(openTaskCount()), text(all, R.id.badge_notification_1));
+        int open = send("api/user/retail_control/five_element/reservation/count", "application/x-www-form-urlencoded", "status_key=open")
+                .getAsJsonObject("data").get("reservation_task_count").getAsInt();
+        assertEquals(String.valueOf(open), text(all, R.id.badge_notification_1));
 
         storeLogin(PHONE_FEW, PASS_FEW);
         MainActivity few = launchMain();
@@ -95,8 +90,7 @@ public class MainMenuTest extends AppTestBase {
         scanned.isScan = true;
         Realm.getDefaultInstance().executeTransaction(realm -> realm.copyToRealmOrUpdate(scanned));
         click(main.findViewById(R.id.rl_select_shop));
-        assertTrue(shown(main.findViewById(R.id.dialog_text_body)));
-        assertEquals(main.getString(R.string.can_not_change_store_by_exist_report), text(main, R.id.dialog_text_body));
+        assertEquals(main.getString(R.string.can_not_change_store_by_exist_report), errorShown(main));
         assertEquals("1", SettingsApp.getInstance().getShopData()[0]);
     }
 
@@ -148,8 +142,7 @@ public class MainMenuTest extends AppTestBase {
 
     private UserProfileActivity openProfile(MainActivity main) {
         waitUntil("menu", () -> shown(main.findViewById(R.id.rl_select_shop)));
-        click(main.findViewById(R.id.iv_tool_bar_back));
-        UserProfileActivity profile = launchNextStarted(main, UserProfileActivity.class);
+        UserProfileActivity profile = startFrom(main, R.id.iv_tool_bar_back, UserProfileActivity.class);
         waitUntil("user info", () -> !text(profile, R.id.tv_name).isEmpty());
         return profile;
     }
@@ -160,20 +153,6 @@ public class MainMenuTest extends AppTestBase {
             out.add(shown(activity.findViewById(id)));
         }
         return out;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static int openTaskCount() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(STATIC_PARAMS.API_URL_ + "api/user/retail_control/five_element/reservation/count").openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Authorization", "Bearer " + SettingsApp.getInstance().getTokenServer());
-        c.getOutputStream().write("status_key=open".getBytes(StandardCharsets.UTF_8));
-        try (Reader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("data").get("reservation_task_count").getAsInt();
-        }
     }
 
     /** Turns System.exit into an exception and notes its status; BaseActivity.doLogout ends the process. */

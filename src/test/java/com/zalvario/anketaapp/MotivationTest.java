@@ -12,10 +12,8 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.zalvario.anketaapp.ui.activity.MainActivity;
 import com.zalvario.anketaapp.ui.activity.MotivationActivity;
 import com.zalvario.anketaapp.ui.activity.UserProfileActivity;
-import com.zalvario.anketaapp.utils.SettingsApp;
 
 import org.junit.Test;
 
@@ -23,7 +21,7 @@ import org.junit.Test;
 public class MotivationTest extends AppTestBase {
 
     private static String text(View root, int block, int id) {
-        return ((TextView) root.findViewById(block).findViewById(id)).getText().toString();
+        return text(root.findViewById(block).findViewById(id));
     }
 
     /** The colour the block's progress bar was tinted with. */
@@ -35,15 +33,9 @@ public class MotivationTest extends AppTestBase {
 
     @Test
     public void profileOpensMotivationAndItsDetails() throws Exception {
-        storeLogin(PHONE_ALL, PASS_ALL);
-        SettingsApp.getInstance().setShopData("1", "Shop 1");
-        MainActivity main = launchMain();
-        waitUntil("main menu", () -> shown(main.findViewById(R.id.bt_list_quest)));
-        click(main.findViewById(R.id.iv_tool_bar_back));
-        UserProfileActivity profile = launchNextStarted(main, UserProfileActivity.class);
+        UserProfileActivity profile = startFrom(openMenu(), R.id.iv_tool_bar_back, UserProfileActivity.class);
         waitUntil("motivation button", () -> shown(profile.findViewById(R.id.fab_motivation)));
-        click(profile.findViewById(R.id.fab_motivation));
-        MotivationActivity m = launchNextStarted(profile, MotivationActivity.class);
+        MotivationActivity m = startFrom(profile, R.id.fab_motivation, MotivationActivity.class);
         View root = m.getWindow().getDecorView();
         waitUntil("motivation", () -> showsText(root, "Старший продавец: Анна Петрова"));
 
@@ -54,12 +46,12 @@ public class MotivationTest extends AppTestBase {
         assertBarColour(root, R.id.rim_second_product, "#FF9800");
         assertEquals("371500.00", text(root, R.id.rim_destroy_product, R.id.tv_rim_fact_value));
         assertBarColour(root, R.id.rim_destroy_second_product, "#4CAF50");
-        assertEquals("2.4", ((TextView) m.findViewById(R.id.tv_day_plan_destroy_length_trade)).getText().toString());
+        assertEquals("2.4", text(m, R.id.tv_day_plan_destroy_length_trade));
         TextView premium = m.findViewById(R.id.tb_product_before_85);
         assertEquals("528.00", premium.getText().toString());
         assertEquals(Color.parseColor("#FFEB3B"), ((ColorDrawable) premium.getBackground()).getColor());
-        assertEquals("B", ((TextView) m.findViewById(R.id.tb_category)).getText().toString());
-        assertEquals("150 руб", ((TextView) m.findViewById(R.id.tb_plan_100)).getText().toString());
+        assertEquals("B", text(m, R.id.tb_category));
+        assertEquals("150 руб", text(m, R.id.tb_plan_100));
 
         click(m.findViewById(R.id.tv_details));
         waitUntil("details", () -> m.findViewById(R.id.view_product) != null

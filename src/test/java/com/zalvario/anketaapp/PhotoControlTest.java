@@ -3,9 +3,7 @@ package com.zalvario.anketaapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -14,51 +12,25 @@ import android.widget.SeekBar;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.MultiFormatWriter;
-import com.google.zxing.client.j2se.MatrixToImageWriter;
-import com.google.zxing.common.BitMatrix;
-import com.zalvario.anketaapp.ui.activity.MainActivity;
 import com.zalvario.anketaapp.ui.activity.PhotoControlActivity;
 import com.zalvario.anketaapp.ui.dialog.DialogShowMessages;
 import com.zalvario.anketaapp.ui.dialog.info.HowMakePhotoInfoDialog;
 import com.zalvario.anketaapp.utils.SettingsApp;
 
-import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-import java.io.File;
 import java.time.Duration;
 
 /** Photo control: a photo of a price tag is sent and the recognised product is compared with the database. */
 public class PhotoControlTest extends AppTestBase {
 
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private File cam;
-
-    @After
-    public void noCamera() {
-        System.clearProperty("anketa.camera.dir");
-    }
-
     @Test
     public void photosOfPriceTagsAreCheckedAgainstTheDatabase() throws Exception {
-        cam = tmp.newFolder();
-        System.setProperty("anketa.camera.dir", cam.getPath());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        storeLogin(PHONE_ALL, PASS_ALL);
-        SettingsApp.getInstance().setShopData("1", "Магазин №1");
-        MainActivity main = launchMain();
-        waitUntil("main menu", () -> shown(main.findViewById(R.id.bt_photo_inventory)));
-        click(main.findViewById(R.id.bt_photo_inventory));
-        PhotoControlActivity act = launchNextStarted(main, PhotoControlActivity.class);
+        cameraDir();
+        grantPermissions();
+        PhotoControlActivity act = startFrom(openMenu(), R.id.bt_photo_inventory, PhotoControlActivity.class);
 
         // the how-to dialog the first time
         Dialog howTo = ShadowDialog.getLatestDialog();
@@ -97,18 +69,13 @@ public class PhotoControlTest extends AppTestBase {
         click(act.findViewById(R.id.tv_continue_text));
         shootAndSend(act, "481000999999");
         waitUntil("error message", () -> ShadowDialog.getLatestDialog() instanceof DialogShowMessages);
-        assertTrue(showsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "не найден в базе"));
+        assertTrue(showsText(dialogView(), "не найден в базе"));
         assertFalse(SettingsApp.getInstance().isShowDialogHowItWorc());
     }
 
     /** Puts a photo of the code (none: a blank photo) before the camera, takes it and sends it. */
     private void shootAndSend(PhotoControlActivity act, String ean) throws Exception {
-        for (File old : cam.listFiles()) {
-            old.delete();
-        }
-        BitMatrix m = ean == null ? new BitMatrix(400, 200)
-                : new MultiFormatWriter().encode(ean, BarcodeFormat.EAN_13, 400, 200);
-        MatrixToImageWriter.writeToPath(m, "png", new File(cam, "tag.png").toPath());
+        showCamera(ean);
         click(act.findViewById(R.id.capture));
         waitUntil("photo shown", () -> shown(act.findViewById(R.id.tv_send)));
         click(act.findViewById(R.id.tv_send));

@@ -11,47 +11,23 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.MultiFormatWriter;
-import com.google.zxing.client.j2se.MatrixToImageWriter;
-import com.zalvario.anketaapp.ui.activity.MainActivity;
 import com.zalvario.anketaapp.ui.activity.PrintPriceTagActivity;
 import com.zalvario.anketaapp.ui.activity.PromotionsActivity;
 import com.zalvario.anketaapp.ui.dialog.DialogInputPrintPriceTag;
 import com.zalvario.anketaapp.ui.dialog.info.HowPrintInfoDialog;
 import com.zalvario.anketaapp.utils.SettingsApp;
 
-import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.time.Duration;
 import java.util.List;
 
 /** Print price tags: scan or type a code, list the product, open its promotions, send the list to print. */
 public class PriceTagTest extends AppTestBase {
 
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-
-    @After
-    public void noCamera() {
-        System.clearProperty("anketa.camera.dir");
-    }
-
     @Test
     public void scanOrTypeCodesThenSendThemToPrint() throws Exception {
-        File cam = tmp.newFolder();
-        System.setProperty("anketa.camera.dir", cam.getPath());
-        storeLogin(PHONE_ALL, PASS_ALL);
-        SettingsApp.getInstance().setShopData("1", "Магазин №1");
-        MainActivity main = launchMain();
-        waitUntil("main menu", () -> shown(main.findViewById(R.id.bt_print_price_tag)));
-        click(main.findViewById(R.id.bt_print_price_tag));
-        PrintPriceTagActivity act = launchNextStarted(main, PrintPriceTagActivity.class);
+        PrintPriceTagActivity act = startFrom(openMenu(), R.id.bt_print_price_tag, PrintPriceTagActivity.class);
 
         // the how-to dialog shows by itself, and the setting keeps it from doing so again
         Dialog howTo = ShadowDialog.getLatestDialog();
@@ -61,8 +37,7 @@ public class PriceTagTest extends AppTestBase {
         idle();
 
         // scanned through the camera: EAN-13 of "Orion S"
-        MatrixToImageWriter.writeToPath(new MultiFormatWriter().encode("4810001001038", BarcodeFormat.EAN_13, 400, 200),
-                "png", new File(cam, "tag1.png").toPath());
+        showCamera("4810001001038");
         RecyclerView list = act.findViewById(R.id.rv_list_scan_code);
         waitUntil("scanned product listed", () -> showsText(list, "Orion S 3/32GB"));
 
@@ -79,14 +54,9 @@ public class PriceTagTest extends AppTestBase {
         assertEquals(2, list.getAdapter().getItemCount());
 
         // a listed product opens the promotions of its code only
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (showsText(list.getChildAt(i), "SoundOne Wired")) {
-                click(list.getChildAt(i).findViewById(R.id.cv_main_item_category));
-            }
-        }
+        click(row(list, "SoundOne Wired").findViewById(R.id.cv_main_item_category));
         PromotionsActivity promo = launchNextStarted(act, PromotionsActivity.class);
-        sleep(Duration.ofMillis(250));
-        waitUntil("its promotions", () -> showsText(promo.findViewById(R.id.rv_list_quests), "Наушники в подарок"));
+        waitFrames("its promotions", () -> showsText(promo.findViewById(R.id.rv_list_quests), "Наушники в подарок"));
         assertTrue(showsText(promo.findViewById(R.id.toolbar_title_text), "SoundOne Wired"));
         assertFalse(showsText(promo.findViewById(R.id.rv_list_quests), "Скидка 10%"));
 

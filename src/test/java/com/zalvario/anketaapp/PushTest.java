@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -39,7 +38,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -57,10 +55,8 @@ public class PushTest extends AppTestBase {
         // the device has a notification sound and the user granted what the screens ask for
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)),
                 new ShadowMediaPlayer.MediaInfo(200, 0));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        storeLogin(PHONE_ALL, PASS_ALL);
-        SettingsApp.getInstance().setShopData("1", "Магазин №1, Минск, пр. Независимости 1");
+        grantPermissions();
+        logIn();
     }
 
     @Test
@@ -84,8 +80,7 @@ public class PushTest extends AppTestBase {
         MainActivity main = launch(MainActivity.class, shadowOf(n.contentIntent).getSavedIntent());
         TasksReservationsActivity tasks = launchNextStarted(main, TasksReservationsActivity.class);
         assertEquals(103, tasks.getIntent().getLongExtra("EXTRA_ID_TASKcom.anketaapp", 0));
-        sleep(Duration.ofMillis(300));
-        waitUntil("task list of status 1", () -> showsText(tasks.findViewById(R.id.list_task_bt_status), "Заявка № 103"));
+        waitFrames("task list of status 1", () -> showsText(tasks.findViewById(R.id.list_task_bt_status), "Заявка № 103"));
 
         hms.onMessageReceived(new com.huawei.hms.push.RemoteMessage("hms", "app",
                 data("app_action", "show_motivation", "title", "Мотивация", "body", "Данные обновлены")));
@@ -96,7 +91,7 @@ public class PushTest extends AppTestBase {
     @Test
     public void withAScreenOpenItsReceiverHandlesThePush() throws Exception {
         // motivation: the figures are loaded again
-        ActivityController<MotivationActivity> mc = open(MotivationActivity.class, new Intent(app, MotivationActivity.class));
+        ActivityController<MotivationActivity> mc = build(MotivationActivity.class, new Intent(app, MotivationActivity.class));
         TextView post = mc.get().findViewById(R.id.tv_post_user);
         waitUntil("figures", () -> post.getText().toString().contains("Анна Петрова"));
         post.setText("");
@@ -106,9 +101,8 @@ public class PushTest extends AppTestBase {
         mc.pause().stop().destroy();
 
         // task list of the pushed status: loaded again, no notification
-        ActivityController<TasksReservationsActivity> tc = open(TasksReservationsActivity.class, new Intent(app, TasksReservationsActivity.class));
-        sleep(Duration.ofMillis(500));
-        waitUntil("status 1 tasks", () -> taskIds(tc.get()).equals(Arrays.asList(103L, 101L)));
+        ActivityController<TasksReservationsActivity> tc = build(TasksReservationsActivity.class, new Intent(app, TasksReservationsActivity.class));
+        waitFrames("status 1 tasks", () -> taskIds(tc.get()).equals(Arrays.asList(103L, 101L)));
         ArrayList<AttributeRequestBody> accept = new ArrayList<>();
         accept.add(new AttributeRequestBody("status_id", new String[]{"2"}));
         ApiHelper.getInstance().editTask(101, accept).subscribe(r -> { }, Throwable::printStackTrace);
@@ -120,10 +114,9 @@ public class PushTest extends AppTestBase {
         tc.pause().stop().destroy();
 
         // reservation scanner of the same task: "task changed"
-        ActivityController<TasksReservationsScannerActivity> sc = open(TasksReservationsScannerActivity.class,
+        ActivityController<TasksReservationsScannerActivity> sc = build(TasksReservationsScannerActivity.class,
                 new Intent(app, TasksReservationsScannerActivity.class).putExtra(TasksReservationsActivity.EXTRA_RESERVATION_ID, "5001"));
-        sleep(Duration.ofMillis(600));
-        waitUntil("reservation", () -> RealmHelper.getInstance().getCountReservationModel() > 0);
+        waitFrames("reservation", () -> RealmHelper.getInstance().getCountReservationModel() > 0);
         assertEquals(101, sc.get().getIdTask());
         app.sendBroadcast(c2dm("task_updated", "101", "2"));
         idle();
@@ -131,12 +124,6 @@ public class PushTest extends AppTestBase {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(notifications().isEmpty());
         sc.pause().stop().destroy();
-    }
-
-    private <T extends Activity> ActivityController<T> open(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        idle();
-        return c;
     }
 
     /** A Firebase data message as Google Play services broadcasts it (com.google.android.c2dm.intent.RECEIVE). */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -15,39 +14,35 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.provider.MediaStore;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.zalvario.anketaapp.api.model.template.PhotoAnswer;
 import com.zalvario.anketaapp.db.RealmHelper;
 import com.zalvario.anketaapp.events.DialogEvent;
 import com.zalvario.anketaapp.ui.activity.MainActivity;
-import com.zalvario.anketaapp.utils.SettingsApp;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
@@ -58,7 +53,7 @@ public class QuestionnaireTest extends AppTestBase {
 
     @Test
     public void surveyWithTwoTicksAndPhotosIsSentThenItsPhotosUploaded() throws Exception {
-        MainActivity main = openTemplate(launchLoggedIn(), "Розничная сеть", "Торговый зал", "Чек-лист торгового зала");
+        MainActivity main = openTemplate(openMenu(), "Розничная сеть", "Торговый зал", "Чек-лист торгового зала");
         assertEquals("1/7", text(main, R.id.questions_total));
         assertEquals("[Чистота, Освещение, Музыка, Кондиционер]", texts(choices(main)).toString());
         click(choice(main, 0));
@@ -75,15 +70,17 @@ public class QuestionnaireTest extends AppTestBase {
         click(choices(main).getChildAt(2));
         next(main);
 
-        // the hidden question: five pictures from the camera, of which the last four are kept
+        // the hidden question: five pictures from the camera, of which the last four are kept and shown
         for (int color : COLORS) {
             takePhoto(main, R.id.linearLayout_Options, "107", color);
         }
-        ViewGroup slots = (ViewGroup) options(main).getChildAt(0);
-        for (int i = 1; i < COLORS.length; i++) {
-            int color = COLORS[i];
-            waitFrames("a slot shows picture " + i, () -> showsColor(slots, color));
+        List<Integer> kept = new ArrayList<>();
+        for (PhotoAnswer photo : RealmHelper.getInstance().getPhotoAnswer("107")) {
+            kept.add(picture(Base64.decode(photo.realmGet$photoDate(), Base64.DEFAULT)));
         }
+        assertEquals(Arrays.asList(1, 2, 3, 4), sorted(kept));
+        ViewGroup slots = (ViewGroup) options(main).getChildAt(0);
+        waitFrames("four slots show photos", () -> photosShown(slots) == 4);
         assertEquals("Завершить", text(main, R.id.next_button));
         next(main);
 
@@ -98,19 +95,20 @@ public class QuestionnaireTest extends AppTestBase {
         waitUntil("done dialog", () -> shown(main.findViewById(R.id.rl_done_from_quest)));
 
         waitUntil("photos uploaded", () -> RealmHelper.getInstance().getAllPhotoAnswer().isEmpty());
-        assertEquals(4, server.photos().size());
+        List<Integer> uploaded = new ArrayList<>();
         for (JsonObject photo : server.photos()) {
             assertEquals(survey.get("id").getAsString(), photo.get("report_id").getAsString());
             assertEquals("107", photo.get("answer_id").getAsString());
-            assertFalse("the first picture was dropped", near(middle(server.photoBytes(photo.get("id").getAsInt() - 1)), COLORS[0]));
+            uploaded.add(picture(server.photoBytes(photo.get("id").getAsInt() - 1)));
         }
+        assertEquals("the kept pictures, the first dropped", Arrays.asList(1, 2, 3, 4), sorted(uploaded));
         assertNull(RealmHelper.getInstance().getQuestByIdTemplate("1"));
     }
 
     /** Required questions hold Next back within their limits; going back and changing a checklist sends the new ticks only. */
     @Test
     public void requiredQuestionsHoldNextAndChangedAnswersReplaceTheOldOnes() throws Exception {
-        MainActivity main = openTemplate(launchLoggedIn(), "Розничная сеть", "Торговый зал", "Чек-лист торгового зала");
+        MainActivity main = openTemplate(openMenu(), "Розничная сеть", "Торговый зал", "Чек-лист торгового зала");
         View next = main.findViewById(R.id.next_button);
         assertFalse(shown(next));
         for (int i = 0; i < 4; i++) {
@@ -155,7 +153,7 @@ public class QuestionnaireTest extends AppTestBase {
     /** Back goes from the questionnaire to its templates, then up the node tree, then to the main menu. */
     @Test
     public void backWalksUpFromTheQuestionnaireToTheMenu() throws Exception {
-        MainActivity main = openTemplate(launchLoggedIn(), "Розничная сеть", "Минский регион", "Стандарты обслуживания", "Стандарты обслуживания");
+        MainActivity main = openTemplate(openMenu(), "Розничная сеть", "Минский регион", "Стандарты обслуживания", "Стандарты обслуживания");
         assertFalse("a rating is required", shown(main.findViewById(R.id.next_button)));
         click(choices(main).getChildAt(3));
         assertTrue(shown(main.findViewById(R.id.next_button)));
@@ -173,9 +171,8 @@ public class QuestionnaireTest extends AppTestBase {
     /** Each question sends its own photos; those of a survey whose reply came while the app was in the background go on the next start. */
     @Test
     public void photosOfEachQuestionLeftInTheQueueAreUploadedOnTheNextStart() throws Exception {
-        storeLogin(PHONE_ALL, PASS_ALL);
-        SettingsApp.getInstance().setShopData("1", "Магазин №1");
-        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        logIn();
+        ActivityController<MainActivity> first = build(MainActivity.class, new Intent(Intent.ACTION_MAIN));
         sleep(Duration.ofMillis(1600));
         MainActivity main = openTemplate(first.get(), "Розничная сеть", "Торговый зал", "Оформление витрины");
         click(choice(main, 0));
@@ -201,8 +198,8 @@ public class QuestionnaireTest extends AppTestBase {
         assertEquals(3, server.photos().size());
         for (JsonObject photo : server.photos()) {
             assertEquals(server.surveys().get(0).get("id").getAsString(), photo.get("report_id").getAsString());
-            boolean first201 = near(middle(server.photoBytes(photo.get("id").getAsInt() - 1)), COLORS[0]);
-            assertEquals(first201 ? "201" : "202", photo.get("answer_id").getAsString());
+            int picture = picture(server.photoBytes(photo.get("id").getAsInt() - 1));
+            assertEquals(picture == 0 ? "201" : "202", photo.get("answer_id").getAsString());
         }
     }
 
@@ -215,20 +212,6 @@ public class QuestionnaireTest extends AppTestBase {
         public void onDone(DialogEvent.ShowDialogDoneQuestion event) {
             seen = true;
         }
-    }
-
-    /** FileProvider keeps the folders of the first test's app in a static cache; each test has its own. */
-    @Before
-    public void forgetFileProviderRoots() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-    }
-
-    private MainActivity launchLoggedIn() throws Exception {
-        storeLogin(PHONE_ALL, PASS_ALL);
-        SettingsApp.getInstance().setShopData("1", "Магазин №1");
-        return launchMain();
     }
 
     /** From the main menu, taps the rows of the path (nodes, a category, a template) up to the first question. */
@@ -284,10 +267,6 @@ public class QuestionnaireTest extends AppTestBase {
         click(main.findViewById(R.id.next_button));
     }
 
-    private static String text(MainActivity main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
-    }
-
     /** Taps the free photo slot in the layout; the camera app writes a picture of this colour and returns OK. */
     private static void takePhoto(MainActivity main, int layoutId, String questionId, int color) throws Exception {
         ResolveInfo camera = new ResolveInfo();
@@ -295,8 +274,7 @@ public class QuestionnaireTest extends AppTestBase {
         camera.activityInfo.packageName = "camera.app";
         camera.activityInfo.name = "camera.app.Capture";
         shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
-        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        grantPermissions();
         int before = RealmHelper.getInstance().getPhotoAnswer(questionId).size();
         ViewGroup layout = main.findViewById(layoutId);
         ViewGroup slots = (ViewGroup) layout.getChildAt(layout.getChildCount() - 1);
@@ -325,30 +303,33 @@ public class QuestionnaireTest extends AppTestBase {
         return out.toString();
     }
 
-    /** Like waitUntil, but lets the clock run so that layout frames and Glide's view targets go on. */
-    private static void waitFrames(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            sleep(Duration.ofMillis(20));
-        }
-        assertTrue("timed out waiting for: " + what, condition.getAsBoolean());
-    }
-
-    private static boolean showsColor(ViewGroup slots, int color) {
+    /** How many slots show a photo (landscape, as the camera took it) rather than the square plus icon. */
+    private static int photosShown(ViewGroup slots) {
+        int n = 0;
         for (int i = 0; i < slots.getChildCount(); i++) {
             Drawable d = ((ImageView) slots.getChildAt(i)).getDrawable();
-            if (d instanceof BitmapDrawable) {
-                Bitmap b = ((BitmapDrawable) d).getBitmap();
-                if (near(b.getPixel(b.getWidth() / 2, b.getHeight() / 2), color)) {
-                    return true;
-                }
+            if (shown(slots.getChildAt(i)) && d instanceof BitmapDrawable && d.getIntrinsicWidth() > d.getIntrinsicHeight()) {
+                n++;
             }
         }
-        return false;
+        return n;
     }
 
-    private static int middle(byte[] jpeg) throws IOException {
+    /** Which of COLORS the middle of the JPEG shows, or -1. */
+    private static int picture(byte[] jpeg) throws IOException {
         BufferedImage img = ImageIO.read(new ByteArrayInputStream(jpeg));
-        return img.getRGB(img.getWidth() / 2, img.getHeight() / 2);
+        int rgb = img.getRGB(img.getWidth() / 2, img.getHeight() / 2);
+        for (int i = 0; i < COLORS.length; i++) {
+            if (near(rgb, COLORS[i])) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static List<Integer> sorted(List<Integer> list) {
+        Collections.sort(list);
+        return list;
     }
 
     /** About the same colour: JPEG shifts it a little. */

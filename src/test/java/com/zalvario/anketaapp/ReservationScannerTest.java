@@ -1,7 +1,5 @@
 package com.zalvario.anketaapp;
 
-import static com.zalvario.anketaapp.TasksTest.row;
-import static com.zalvario.anketaapp.TasksTest.withText;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
@@ -11,20 +9,13 @@ import android.view.ViewGroup;
 import android.widget.Spinner;
 
 import com.google.gson.JsonParser;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.MultiFormatWriter;
-import com.google.zxing.client.j2se.MatrixToImageWriter;
 import com.zalvario.anketaapp.ui.activity.tasks_reservation.TasksReservationsActivity;
 import com.zalvario.anketaapp.ui.activity.tasks_reservation.TasksReservationsScannerActivity;
-import com.zalvario.anketaapp.utils.SettingsApp;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,14 +27,6 @@ import java.util.List;
  */
 public class ReservationScannerTest extends AppTestBase {
 
-    private File cameraDir;
-    private int frames;
-
-    @After
-    public void legacySpinner() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
-
     @Test
     public void scanAttachByHandEmptyASlotAndReportReserved() throws Exception {
         TasksReservationsScannerActivity scanner = openReservationOfTask102();
@@ -51,8 +34,8 @@ public class ReservationScannerTest extends AppTestBase {
 
         // a camera code that both rows fit: the user picks the first
         click(scanner.findViewById(R.id.tv_bt_scann));
-        camera("4810001001038");
-        waitUntil("product choice", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        showCamera("4810001001038");
+        waitDialog(Dialog.class);
         ViewGroup choice = ShadowDialog.getLatestDialog().findViewById(R.id.ll_container_products);
         assertEquals(2, choice.getChildCount());
         click(choice.getChildAt(0).findViewById(R.id.ll_task_info));
@@ -74,12 +57,12 @@ public class ReservationScannerTest extends AppTestBase {
 
         // the camera again: only the second row fits now
         click(scanner.findViewById(R.id.tv_bt_scann));
-        camera("4810001001038");
+        showCamera("4810001001038");
         waitUntil("both rows scanned", () -> scanned(scanner).equals(Arrays.asList("1 из 1", "1 из 1")));
 
         // everything scanned: every status is offered; "reserved" is posted and closes the task
         assertEquals(Arrays.asList("Зарезервирован", "Отказ в резерве", "Резерв отменён"), statusesOffered(scanner));
-        click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Зарезервирован"));
+        click(withText(dialogView(), "Зарезервирован"));
         waitUntil("report", () -> server.reservationReports().size() == 1);
         assertEquals(JsonParser.parseString("{reservation_id:5002,status:'Зарезервирован',comment:'',reason:'',products:["
                         + "{quantity:1,partner_code:'5000103',barcodes:['4810001001038']},"
@@ -97,15 +80,15 @@ public class ReservationScannerTest extends AppTestBase {
 
         // one of two rows scanned: "reserved" is still not offered
         click(scanner.findViewById(R.id.tv_bt_scann));
-        camera("4810001001038");
-        waitUntil("product choice", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        showCamera("4810001001038");
+        waitDialog(Dialog.class);
         click(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.ll_container_products)).getChildAt(0)
                 .findViewById(R.id.ll_task_info));
         waitUntil("first row scanned", () -> scanned(scanner).equals(Arrays.asList("1 из 1", "0 из 1")));
         assertEquals(Arrays.asList("Отказ в резерве", "Резерв отменён"), statusesOffered(scanner));
 
         // denial asks for a reason and a comment; without them nothing is sent
-        click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Отказ в резерве"));
+        click(withText(dialogView(), "Отказ в резерве"));
         Dialog required = ShadowDialog.getLatestDialog();
         sleep(Duration.ofMillis(100));
         click(required.findViewById(R.id.tv_send_task));
@@ -131,21 +114,18 @@ public class ReservationScannerTest extends AppTestBase {
     private TasksReservationsScannerActivity openReservationOfTask102() throws Exception {
         // spinners report their selection on layout, as on a device
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
-        cameraDir = Files.createTempDirectory("cam").toFile();
-        System.setProperty("anketa.camera.dir", cameraDir.getPath());
-        TasksTest.grantPermissions();
-        storeLogin(PHONE_ALL, PASS_ALL);
-        SettingsApp.getInstance().setShopData("1", "Shop 1");
+        grantPermissions();
+        logIn();
         TasksReservationsActivity tasks = launch(TasksReservationsActivity.class, new Intent());
-        waitUntil("tabs", () -> showsText(tasks.findViewById(R.id.rv_list_statuses), "Принятые"));
+        // the first tab's tasks come first; a tab tapped before would get them instead of its own
+        waitUntil("new tasks", () -> showsText(tasks.findViewById(R.id.list_task_bt_status), "Заявка № 103"));
         click(row(tasks.findViewById(R.id.rv_list_statuses), "Принятые"));
         waitUntil("accepted tasks", () -> showsText(tasks.findViewById(R.id.list_task_bt_status), "Заявка № 102"));
         click(row(tasks.findViewById(R.id.list_task_bt_status), "Заявка № 102").findViewById(R.id.ll_click_view));
         waitUntil("options", () -> withText(tasks.findViewById(R.id.list_view_items_options_task), "Собрать резерв") != null);
         click(withText(tasks.findViewById(R.id.list_view_items_options_task), "Собрать резерв"));
         TasksReservationsScannerActivity scanner = launchNextStarted(tasks, TasksReservationsScannerActivity.class);
-        sleep(Duration.ofMillis(600));
-        waitUntil("reservation", () -> showsText(scanner.findViewById(R.id.tv_order_number), "5002"));
+        waitFrames("reservation", () -> showsText(scanner.findViewById(R.id.tv_order_number), "5002"));
         assertEquals(0, server.taskChanges().size());
         return scanner;
     }
@@ -172,11 +152,5 @@ public class ReservationScannerTest extends AppTestBase {
 
     private static View rowOf(TasksReservationsScannerActivity scanner, int index) {
         return ((ViewGroup) scanner.findViewById(R.id.ll_container_for_task_reservation)).getChildAt(index);
-    }
-
-    /** Writes a new camera frame showing the EAN-13 code. */
-    private void camera(String code) throws Exception {
-        MatrixToImageWriter.writeToPath(new MultiFormatWriter().encode(code, BarcodeFormat.EAN_13, 380, 160),
-                "png", new File(cameraDir, String.format("%03d.png", ++frames)).toPath());
     }
 }

@@ -11,16 +11,12 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.MultiFormatWriter;
-import com.google.zxing.client.j2se.MatrixToImageWriter;
 import com.zalvario.anketaapp.api.model.scan.Barcode;
 import com.zalvario.anketaapp.api.model.scan.CodesBarcode;
 import com.zalvario.anketaapp.api.model.scan.Matrix;
@@ -28,17 +24,12 @@ import com.zalvario.anketaapp.ui.activity.CameraScanActivity;
 import com.zalvario.anketaapp.ui.activity.MainActivity;
 import com.zalvario.anketaapp.ui.activity.ReportCodeActivity;
 import com.zalvario.anketaapp.ui.dialog.DialogColorInfo;
-import com.zalvario.anketaapp.utils.SettingsApp;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 
 import io.realm.Realm;
@@ -54,20 +45,7 @@ public class ShelfReportTest extends AppTestBase {
     private static final String NAME_1 = "Смартфон Nova A1 4/64GB черный";
     private static final String NAME_2 = "Смартфон Nova A1 4/64GB синий";
 
-    private File frames;
-    private int frameNo;
     private MainActivity main;
-
-    @Before
-    public void cameraFolder() throws Exception {
-        frames = Files.createTempDirectory("frames").toFile();
-        System.setProperty("anketa.camera.dir", frames.getPath());
-    }
-
-    @After
-    public void noCamera() {
-        System.clearProperty("anketa.camera.dir");
-    }
 
     @Test
     public void scanSendAndChangeTypeFromTheMainMenu() throws Exception {
@@ -91,9 +69,9 @@ public class ShelfReportTest extends AppTestBase {
         // Product 1 of 2 shelf products found, product 3 is missing.
         assertTrue(dialogShows("50%"));
 
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Контрольная проверка");
+        clickText(dialogView(), "Контрольная проверка");
         waitUntil("type changed", () -> lastReportType().equals("2"));
-        assertTrue(camera.isFinishing());
+        waitUntil("scanner closed", camera::isFinishing);
     }
 
     /** What counts as scanned: every scan of a matrix code; unknown codes are not kept. */
@@ -116,7 +94,7 @@ public class ShelfReportTest extends AppTestBase {
         // The card: brief 2 against 2 shelf products; the second scan of 1 and product 2 are errors.
         ReportCodeActivity report = openReport(camera);
         View card = report.getWindow().getDecorView();
-        assertEquals("2", ((TextView) card.findViewById(R.id.tv_count_matrix_report)).getText().toString());
+        assertEquals("2", text(card.findViewById(R.id.tv_count_matrix_report)));
         assertTrue(showsText(card.findViewById(R.id.rv_show_error_report), "Дубль"));
         assertTrue(showsText(card.findViewById(R.id.rv_show_error_report), "Не из этой полки"));
 
@@ -158,7 +136,7 @@ public class ShelfReportTest extends AppTestBase {
         assertEquals("1", barcode(1).realmGet$select_action_listNew().get(0).realmGet$id());
 
         click(report.findViewById(R.id.toolbar_action_text));
-        View noTag = find(report.getWindow().getDecorView(), "Нет ценника");
+        View noTag = withText(report.getWindow().getDecorView(), "Нет ценника");
         while (noTag.findViewById(R.id.rv_list_barcode_in_actions) == null) {
             noTag = (View) noTag.getParent();
         }
@@ -195,7 +173,7 @@ public class ShelfReportTest extends AppTestBase {
 
     /** Swipes the product's row of the report card to the left and saves one action for it. */
     private void chooseAction(ReportCodeActivity report, String product, String action) {
-        View row = find(report.findViewById(R.id.rv_show_scan_barcode), product);
+        View row = withText(report.findViewById(R.id.rv_show_scan_barcode), product);
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
@@ -221,23 +199,16 @@ public class ShelfReportTest extends AppTestBase {
 
     /** Logged in with shop 1: the menu's shelf scan through type, category, subcategory and matrix. */
     private CameraScanActivity startScanner() throws Exception {
-        storeLogin(PHONE_ALL, PASS_ALL);
-        SettingsApp.getInstance().setShopData("1", "Магазин №1, Минск, пр. Независимости 1");
-        main = launchMain();
-        waitUntil("main menu", () -> shown(main.findViewById(R.id.bt_camera_quest)));
+        main = openMenu();
         click(main.findViewById(R.id.bt_camera_quest));
         waitUntil("report types", () -> dialogShows("Плановая проверка"));
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Плановая проверка");
+        clickText(dialogView(), "Плановая проверка");
         waitUntil("categories", () -> dialogShows("Смартфоны"));
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Смартфоны");
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), SUB_101);
+        clickText(dialogView(), "Смартфоны");
+        clickText(dialogView(), SUB_101);
         waitUntil("matrix", () -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_bt_continue) != null
                 && ShadowDialog.getLatestDialog().isShowing());
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_bt_continue));
-        waitUntil("scanner started", () -> {
-            Intent next = shadowOf(main).peekNextStartedActivity();
-            return next != null && next.getComponent().getClassName().equals(CameraScanActivity.class.getName());
-        });
         return launchNextStarted(main, CameraScanActivity.class);
     }
 
@@ -247,14 +218,12 @@ public class ShelfReportTest extends AppTestBase {
         if (shown(restart)) {
             click(restart);
         }
-        File png = new File(frames, String.format("f%03d.png", frameNo++));
-        MatrixToImageWriter.writeToPath(new MultiFormatWriter().encode(code, BarcodeFormat.EAN_13, 400, 200), "PNG", png.toPath());
+        showCamera(code);
         waitUntil("code read", () -> shown(restart));
     }
 
     private ReportCodeActivity openReport(CameraScanActivity camera) {
-        click(camera.findViewById(R.id.tv_bt_todo));
-        return launchNextStarted(camera, ReportCodeActivity.class);
+        return startFrom(camera, R.id.tv_bt_todo, ReportCodeActivity.class);
     }
 
     /** The report's send button, then the comment dialog; returns the report the server stored. */
@@ -288,33 +257,5 @@ public class ShelfReportTest extends AppTestBase {
     private static boolean dialogShows(String text) {
         Dialog d = ShadowDialog.getLatestDialog();
         return d != null && d.isShowing() && showsText(d.getWindow().getDecorView(), text);
-    }
-
-    /** Clicks the view showing exactly this text, or its nearest clickable parent. */
-    private static void clickText(View root, String text) {
-        View v = find(root, text);
-        if (v == null) {
-            throw new AssertionError("no view shows " + text + " in " + texts(root));
-        }
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        assertTrue(text + " can be tapped", v.isEnabled());
-        click(v);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString().trim())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -4,33 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.zalvario.anketaapp.ui.activity.MainActivity;
 import com.zalvario.anketaapp.ui.activity.tasks_reservation.TasksReservationsActivity;
 import com.zalvario.anketaapp.ui.activity.tasks_reservation.TasksReservationsScannerActivity;
 import com.zalvario.anketaapp.ui.fragment.tasks.HomeTasksFragment;
-import com.zalvario.anketaapp.utils.SettingsApp;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.time.Duration;
 import java.util.Arrays;
 
-import stubserver.ApiServer;
 
 /** Tasks from the master: status tabs, the tasks of a status, task details and status options. */
 public class TasksTest extends AppTestBase {
@@ -38,12 +27,7 @@ public class TasksTest extends AppTestBase {
     @Test
     public void tasksFromMenuToDetailsAndStatusOptions() throws Exception {
         grantPermissions();
-        storeLogin(PHONE_ALL, PASS_ALL);
-        SettingsApp.getInstance().setShopData("1", "Shop 1");
-        MainActivity main = launchMain();
-        waitUntil("tasks button", () -> shown(main.findViewById(R.id.bt_tasks)));
-        click(main.findViewById(R.id.bt_tasks));
-        TasksReservationsActivity tasks = launchNextStarted(main, TasksReservationsActivity.class);
+        TasksReservationsActivity tasks = startFrom(openMenu(), R.id.bt_tasks, TasksReservationsActivity.class);
 
         // signed count and list requests: tabs with counts, the first status's tasks, newest first
         waitUntil("tasks", () -> showsText(list(tasks), "Заявка № 103"));
@@ -67,8 +51,8 @@ public class TasksTest extends AppTestBase {
 
         // an option the server refuses (its required reason is not given): the error shows, nothing changes
         click(withText(tasks.findViewById(R.id.list_view_items_options_task), "Отказаться"));
-        waitUntil("error", () -> shown(tasks.findViewById(R.id.dialog_text_body)));
-        assertEquals("Заполните поле «Причина отказа»", ((TextView) tasks.findViewById(R.id.dialog_text_body)).getText().toString());
+        waitUntil("error", () -> errorShown(tasks) != null);
+        assertEquals("Заполните поле «Причина отказа»", errorShown(tasks));
         click(tasks.findViewById(R.id.dialog_warning_press_ok));
         assertEquals("new", server.taskStatus(103));
 
@@ -95,20 +79,15 @@ public class TasksTest extends AppTestBase {
     @Test
     public void longListComesPageByPageAndRefreshStartsAgain() throws Exception {
         // 56 more new tasks in shop 1: 58 in all, two pages of 50
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(ApiServer.defaultDataFile().toPath()),
-                StandardCharsets.UTF_8)).getAsJsonObject();
-        JsonArray list = data.getAsJsonArray("tasks");
-        for (int id = 201; id <= 256; id++) {
-            JsonObject task = list.get(2).deepCopy().getAsJsonObject();
-            task.addProperty("id", id);
-            task.addProperty("created_at", "2024-04-01 10:" + (id - 200) + ":00");
-            list.add(task);
-        }
-        File file = File.createTempFile("tasks", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-        server.stop();
-        server = ApiServer.start(Integer.parseInt(System.getProperty("anketa.server.port", "18085")), file);
+        restartServer(data -> {
+            JsonArray list = data.getAsJsonArray("tasks");
+            for (int id = 201; id <= 256; id++) {
+                JsonObject task = list.get(2).deepCopy().getAsJsonObject();
+                task.addProperty("id", id);
+                task.addProperty("created_at", "2024-04-01 10:" + (id - 200) + ":00");
+                list.add(task);
+            }
+        });
 
         grantPermissions();
         storeLogin(PHONE_ALL, PASS_ALL);
@@ -119,52 +98,14 @@ public class TasksTest extends AppTestBase {
 
         // the end of the list asks for the next page
         rv.scrollToPosition(49);
-        sleep(Duration.ofMillis(100));
-        waitUntil("second page", () -> rv.getAdapter().getItemCount() == 58);
+        waitFrames("second page", () -> rv.getAdapter().getItemCount() == 58);
 
         // pull to refresh: statuses again and the list from page 1
         ((HomeTasksFragment) tasks.getSupportFragmentManager().findFragmentById(R.id.home_container_task)).onRefresh();
         waitUntil("page 1 again", () -> rv.getAdapter().getItemCount() == 50);
     }
 
-    /** The app's permissions granted, as the user does on the first start. */
-    static void grantPermissions() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-    }
-
     private static View list(TasksReservationsActivity tasks) {
         return tasks.findViewById(R.id.list_task_bt_status);
-    }
-
-    /** The list row that shows the text, scrolled into view. */
-    static View row(View list, String text) {
-        RecyclerView rv = (RecyclerView) list;
-        for (int p = 0; p < rv.getAdapter().getItemCount(); p++) {
-            rv.scrollToPosition(p);
-            sleep(Duration.ofMillis(100));
-            for (int i = 0; i < rv.getChildCount(); i++) {
-                if (showsText(rv.getChildAt(i), text)) {
-                    return rv.getChildAt(i);
-                }
-            }
-        }
-        throw new AssertionError("no row with " + text + " in " + texts(list));
-    }
-
-    /** The shown TextView under root whose text is exactly the text, or null. */
-    static TextView withText(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString().trim())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

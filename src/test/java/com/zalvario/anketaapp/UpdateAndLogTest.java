@@ -8,10 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.zalvario.anketaapp.ui.activity.MainActivity;
 import com.zalvario.anketaapp.ui.activity.MotivationActivity;
 import com.zalvario.anketaapp.ui.dialog.DialogAppUpdate;
@@ -19,18 +17,13 @@ import com.zalvario.anketaapp.ui.fragment.bonus.BonusFragment;
 import com.zalvario.anketaapp.utils.SettingsApp;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
-import stubserver.ApiServer;
 
 /** Update prompts (server code 1053, Play update check) and the error log upload. */
 public class UpdateAndLogTest extends AppTestBase {
@@ -63,15 +56,7 @@ public class UpdateAndLogTest extends AppTestBase {
 
     @Test
     public void tooOldAppVersionGetsTheUpdateDialogThatOpensTheLink() throws Exception {
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(ApiServer.defaultDataFile().toPath()),
-                StandardCharsets.UTF_8)).getAsJsonObject();
-        data.getAsJsonObject("app_update").addProperty("min_app_version", "1.2.0");
-        File file = File.createTempFile("data", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-        int port = server.port();
-        server.stop();
-        server = ApiServer.start(port, file);
+        JsonObject data = restartServer(d -> d.getAsJsonObject("app_update").addProperty("min_app_version", "1.2.0"));
         // the app names its version (1.1.45) only in the log; the server answers 1053 from then on
         failBonusFragment();
 
@@ -79,34 +64,29 @@ public class UpdateAndLogTest extends AppTestBase {
                 new Intent(RuntimeEnvironment.getApplication(), MotivationActivity.class));
         waitUntil("update dialog", () -> ShadowDialog.getLatestDialog() instanceof DialogAppUpdate);
         Dialog d = ShadowDialog.getLatestDialog();
-        assertEquals(data.getAsJsonObject("app_update").get("title").getAsString(),
-                ((TextView) d.findViewById(R.id.dialog_text_body_done)).getText().toString());
+        assertEquals(data.getAsJsonObject("app_update").get("title").getAsString(), text(d.findViewById(R.id.dialog_text_body_done)));
         d.onBackPressed();
         assertTrue(d.isShowing());
         click(d.findViewById(R.id.dialog_press_ok_done_question));
         Intent open = shadowOf(m).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
-        assertEquals("http://127.0.0.1:" + port + "/files/anketaapp-update.apk", open.getDataString());
+        assertEquals("http://127.0.0.1:" + server.port() + "/files/anketaapp-update.apk", open.getDataString());
     }
 
     @Test
     public void playUpdateCheckRunsOnEachResumeAndShowsNothing() {
-        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        try {
-            while (shadowOf(c.get()).getNextStartedActivity() != null) {
-                // the start's own requests (permissions) are not the update flow
-            }
-            c.pause().resume();
-            sleep(java.time.Duration.ofSeconds(2));
-            // one check per resume (setup's and this one), each answered by Play Core: no Play Store here
-            assertEquals(2, ShadowLog.getLogsForTag("APP_UPDATE").stream().filter(l -> l.msg.equals("Checking for updates")).count());
-            assertEquals(2, ShadowLog.getLogsForTag("PlayCore").stream().filter(l -> l.msg.contains("AppUpdateService : onError")).count());
-            Dialog d = ShadowDialog.getLatestDialog();
-            assertFalse(d != null && d.isShowing());
-            assertNull(ShadowToast.getLatestToast());
-            assertNull(shadowOf(c.get()).getNextStartedActivity());
-        } finally {
-            c.pause().stop().destroy();
+        ActivityController<MainActivity> c = build(MainActivity.class, new Intent(Intent.ACTION_MAIN));
+        while (shadowOf(c.get()).getNextStartedActivity() != null) {
+            // the start's own requests (permissions) are not the update flow
         }
+        c.pause().resume();
+        sleep(java.time.Duration.ofSeconds(2));
+        // one check per resume (setup's and this one), each answered by Play Core: no Play Store here
+        assertEquals(2, ShadowLog.getLogsForTag("APP_UPDATE").stream().filter(l -> l.msg.equals("Checking for updates")).count());
+        assertEquals(2, ShadowLog.getLogsForTag("PlayCore").stream().filter(l -> l.msg.contains("AppUpdateService : onError")).count());
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertFalse(d != null && d.isShowing());
+        assertNull(ShadowToast.getLatestToast());
+        assertNull(shadowOf(c.get()).getNextStartedActivity());
     }
 }
