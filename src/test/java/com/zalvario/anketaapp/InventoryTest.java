@@ -46,7 +46,8 @@ public class InventoryTest extends AppTestBase {
         scan(inv, "4810001001014");
         assertTrue(shown(inv.findViewById(R.id.ll_input_imei_1)));
         scan(inv, "356938035643801");
-        scan(inv, "356938035643802");
+        // the scanner's symbology prefix is cut off
+        scan(inv, "]C0356938035643802");
         waitUntil("history row", () -> showsText(inv.findViewById(R.id.rv_list_scan_code_history), "Отсканировано 1 из 2"));
         assertEquals("Излишки: 0", text(inv, R.id.tv_count_excess));
         assertEquals("Недостача: 5", text(inv, R.id.tv_count_shortage));

@@ -15,10 +15,10 @@ public class TextValidation {
     }
 
     /**
-     * True when the text begins with a letter rather than a digit.
+     * True when the text begins with a scanner's prefix character: ']', 'ъ', 'Ъ' or '}'.
      */
     public static boolean startsWithChar(String s) {
-        return !s.isEmpty() && Character.isLetter(s.charAt(0));
+        return s.matches("^[]ъЪ}]{1}.*");
     }
 
     public static void copyText(String text, Context context) {
