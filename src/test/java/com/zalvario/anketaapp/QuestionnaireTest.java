@@ -105,7 +105,7 @@ public class QuestionnaireTest extends AppTestBase {
         assertNull(RealmHelper.getInstance().getQuestByIdTemplate("1"));
     }
 
-    /** Required questions hold Next back within their limits; going back and changing a checklist sends the new ticks only. */
+    /** Required questions, a photo one too, hold Next back within their limits; going back and changing a checklist sends the new ticks only. */
     @Test
     public void requiredQuestionsHoldNextAndChangedAnswersReplaceTheOldOnes() throws Exception {
         MainActivity main = openTemplate(openMenu(), "Розничная сеть", "Торговый зал", "Чек-лист торгового зала");
@@ -141,13 +141,15 @@ public class QuestionnaireTest extends AppTestBase {
         next(main);
         next(main);
         next(main);
+        assertFalse("a required photo question without a photo", shown(next));
+        takePhoto(main, R.id.linearLayout_Options, "107", COLORS[0]);
         next(main);
 
         waitUntil("survey stored", () -> server.surveys().size() == 1);
         assertEquals(JsonParser.parseString("[{id:'101',value:'_1',photos_count:0},{id:'102',value:'_2',photos_count:0},"
                 + "{id:'103',value:'7',photos_count:0},{id:'104',value:'Ли',photos_count:0},"
                 + "{id:'105',value:'',photos_count:0},{id:'106',value:'0.0',photos_count:0},"
-                + "{id:'107',value:'',photos_count:0}]"), server.surveys().get(0).get("answers"));
+                + "{id:'107',value:'',photos_count:1}]"), server.surveys().get(0).get("answers"));
     }
 
     /** Back goes from the questionnaire to its templates, then up the node tree, then to the main menu. */

@@ -15,6 +15,7 @@ import com.zalvario.anketaapp.App;
 import com.zalvario.anketaapp.api.model.template.PhotoAnswer;
 import com.zalvario.anketaapp.api.model.template.Question;
 import com.zalvario.anketaapp.db.RealmHelper;
+import com.zalvario.anketaapp.utils.Constants;
 import com.zalvario.anketaapp.utils.EncodeDecodeBase64;
 import com.zalvario.anketaapp.utils.LoadAndShowImage;
 import com.bumptech.glide.Glide;
@@ -189,6 +190,12 @@ public class AddPhotoView {
         break;
       default:
         break;
+    }
+    // a required question answered by photos alone can be passed once it has a photo
+    if (listener != null && questionCurrent.getProperties().realmGet$required()
+        && Constants.QuestionTypeEnum.getQuestionTypeEnum(questionCurrent.getQuestionType())
+        == Constants.QuestionTypeEnum.RATING_HIDDEN) {
+      listener.setEnableBt(!listPhotos.isEmpty());
     }
   }
 
