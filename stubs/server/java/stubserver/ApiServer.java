@@ -1393,7 +1393,7 @@ public class ApiServer {
 
     // ---------------------------------------------------------------- motivation
 
-    /** Percent of plan, colours by the app's bands (below 85, below 100, from 100), forecast for the month. */
+    /** Percent of plan, colours by the app's bands (below 85, below 100, from 100), forecast: the percent of plan the month's pace reaches. */
     private JsonElement motivation(Req r) {
         JsonObject m = byKey(a(data, "motivation"), "phone", s(r.session.user, "phone"));
         if (m == null) throw new ApiError(NOT_FOUND, "Нет данных мотивации для " + s(r.session.user, "name"));
@@ -1410,7 +1410,7 @@ public class ApiServer {
             // department colours go without the leading '#', as the app also takes them
             department.add(part, o("department_percent_" + part + "_color", band(dFact, dPlan).substring(1), "department_percent_" + part, percent(dFact, dPlan),
                     "department_fact_" + part, money(dFact), "department_plane_" + part, money(dPlan),
-                    "department_prognosis_" + part, money(dFact / day * days)));
+                    "department_prognosis_" + part, percent(dFact / day * days, dPlan)));
             dayPlan.addProperty("department_day_" + part, money(Math.max(0, dPlan - dFact) / (days - day + 1)));
             JsonObject groups = new JsonObject();
             for (String group : new String[]{"beginners", "personal", "promoters"}) {
