@@ -26,6 +26,7 @@ public class PromotionsTest extends AppTestBase {
         assertTrue(showsText(list, "Скидка 10% на смартфоны Nova"));
         assertFalse(showsText(list, "Зарядка за полцены"));
         assertFalse(shown(act.findViewById(R.id.tv_empty_list)));
+        assertFalse("the menu's scanner choice", shown(act.findViewById(R.id.cb_enable_ble_activity)));
 
         // a row opens its page: HTML description and dates
         click(row(list, "Скидка 10%").findViewById(R.id.cv_main_item_promotion));
