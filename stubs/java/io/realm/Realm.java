@@ -73,10 +73,6 @@ public class Realm implements Closeable {
         }
     }
 
-    public boolean isClosed() {
-        return openCount == 0;
-    }
-
     public void beginTransaction() {
         store().begin();
     }
@@ -170,16 +166,6 @@ public class Realm implements Closeable {
 
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
         return new RealmQuery<>(this, clazz);
-    }
-
-    public void delete(Class<? extends RealmObject> clazz) {
-        where(clazz).findAll().deleteAllFromRealm();
-    }
-
-    public void deleteAll() {
-        for (Class<?> clazz : store().classes()) {
-            delete(clazz.asSubclass(RealmObject.class));
-        }
     }
 
     private static <E> E checkNotNull(E object) {

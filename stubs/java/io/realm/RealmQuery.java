@@ -7,7 +7,6 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -41,10 +40,6 @@ public class RealmQuery<E> {
     }
 
     public RealmQuery<E> equalTo(String fieldName, Boolean value) {
-        return add(fieldName, v -> same(v, value));
-    }
-
-    public RealmQuery<E> equalTo(String fieldName, Date value) {
         return add(fieldName, v -> same(v, value));
     }
 

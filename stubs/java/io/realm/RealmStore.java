@@ -325,10 +325,6 @@ final class RealmStore {
         return rows;
     }
 
-    synchronized List<Class<?>> classes() {
-        return new ArrayList<>(tables.keySet());
-    }
-
     synchronized long version() {
         return version;
     }

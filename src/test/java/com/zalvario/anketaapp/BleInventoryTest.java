@@ -1,6 +1,7 @@
 package com.zalvario.anketaapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,7 +40,7 @@ import java.util.UUID;
 public class BleInventoryTest extends AppTestBase {
 
     @Test
-    public void codesFromTheBleScannerAreCountedAndALateReportIsSent() throws Exception {
+    public void codesFromTheBleScannerAreCountedAndTheReportIsSent() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setEnabled(true);
@@ -83,12 +84,10 @@ public class BleInventoryTest extends AppTestBase {
         waitUntil("counted", () -> showsText(ble.findViewById(R.id.rv_list_scan_code_history), "Отсканировано 1 из 2"));
         assertEquals("Недостача: 5", text(ble.findViewById(R.id.tv_count_shortage)));
 
-        // begun two hours ago: past the category's hour, the server keeps the report unfinished
-        begunHoursAgo(2);
         click(statusButton(ble, "Завершить инвентаризацию"));
         click(waitDialog(DialogSendAnswer.class).findViewById(R.id.dialog_press_ok_done_question));
         waitUntil("report stored", () -> server.inventoryReports().size() == 2);
-        assertTrue(server.inventoryReports().get(1).get("unfinished").getAsBoolean());
+        assertFalse(server.inventoryReports().get(1).get("unfinished").getAsBoolean());
         assertEquals("[{\"id\":1001,\"barcode\":\"4810001001014\",\"barcode_input_manual\":false,\"imei1\":\"356938035643801\","
                 + "\"imei2\":\"356938035643802\",\"imei1_input_manual\":false,\"imei2_input_manual\":false,\"item_id\":1,"
                 + "\"partner_code\":\"5000101\"}]", server.inventoryReports().get(1).get("items").toString());

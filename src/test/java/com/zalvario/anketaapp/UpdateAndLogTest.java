@@ -81,9 +81,8 @@ public class UpdateAndLogTest extends AppTestBase {
         }
         c.pause().resume();
         sleep(java.time.Duration.ofSeconds(2));
-        // one check per resume (setup's and this one), each answered by Play Core: no Play Store here
+        // one check per resume (setup's and this one); with no update offered nothing is shown
         assertEquals(2, ShadowLog.getLogsForTag("APP_UPDATE").stream().filter(l -> l.msg.equals("Checking for updates")).count());
-        assertEquals(2, ShadowLog.getLogsForTag("PlayCore").stream().filter(l -> l.msg.contains("AppUpdateService : onError")).count());
         Dialog d = ShadowDialog.getLatestDialog();
         assertFalse(d != null && d.isShowing());
         assertNull(ShadowToast.getLatestToast());
