@@ -68,6 +68,7 @@ public class AppImageAnalytic implements ImageAnalysis.Analyzer
                     // STRATEGY_KEEP_ONLY_LATEST no new frame is delivered until this one is
                     // closed.
                     image.close();
+                    scanner.close();
                 });
     }
 

@@ -90,4 +90,8 @@ public class BarcodeScanner {
         }
         return barcodes;
     }
+
+    // The client holds no native detector here, so there is nothing to release.
+    public void close() {
+    }
 }
