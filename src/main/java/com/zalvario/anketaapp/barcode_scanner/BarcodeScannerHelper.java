@@ -53,12 +53,14 @@ public class BarcodeScannerHelper
     }
 
     /**
-     * Each call creates a new analysis executor and analyzer. Binding waits until the provider
+     * Each call creates a new analyzer, and a new analysis executor when none is running. Binding waits until the provider
      * future completes, then runs on the main thread as CameraX binding requires.
      */
     public void showCamera()
     {
-        cameraExecutor = Executors.newSingleThreadExecutor();
+        if (cameraExecutor == null || cameraExecutor.isShutdown()) {
+            cameraExecutor = Executors.newSingleThreadExecutor();
+        }
         cameraProviderFuture =  ProcessCameraProvider.getInstance(context);
         analyzer = new AppImageAnalytic(context, callBackListener);
 
@@ -101,6 +103,9 @@ public class BarcodeScannerHelper
                 .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
                 .build();
 
+        if (cameraExecutor == null || cameraExecutor.isShutdown()) {
+            cameraExecutor = Executors.newSingleThreadExecutor();
+        }
         imageAnalysis.setAnalyzer(cameraExecutor, analyzer);
 
         if(processCameraProvider != null)
@@ -140,6 +145,7 @@ public class BarcodeScannerHelper
     public void stopCamera()
     {
         if(processCameraProvider != null) { processCameraProvider.unbindAll(); }
+        if(cameraExecutor != null) { cameraExecutor.shutdown(); }
     }
 
 
