@@ -45,6 +45,8 @@ public class BLEScanningControllerImpl {
 
         @Override
         public void onScanFailed(int errorCode) {
+            // The scan already running keeps its pending stop.
+            if (errorCode == ScanCallback.SCAN_FAILED_ALREADY_STARTED) return;
             handler.removeCallbacks(stopScan);
             if (callback != null) callback.onFailed("BLE scan failed, error " + errorCode);
         }
@@ -76,6 +78,7 @@ public class BLEScanningControllerImpl {
             return;
         }
         if (callback != null) callback.onScanStarted();
+        handler.removeCallbacks(stopScan);
         handler.postDelayed(stopScan, SCAN_PERIOD);
         scanner.startScan(scanCallback);
     }
