@@ -192,10 +192,12 @@ public class BarcodeHelper {
             if (barcodeCurrent.realmGet$id_replaces_barcode() > 0) {
                 realm.beginTransaction();
                 Barcode barcodeReplaces = getBarcodeById(realm, barcodeCurrent.realmGet$id_replaces_barcode());
-                barcodeReplaces.realmSet$isI_Selected(false);
-                barcodeReplaces.realmSet$isShowInErrors(true);
+                if (barcodeReplaces != null) {
+                    barcodeReplaces.realmSet$isI_Selected(false);
+                    barcodeReplaces.realmSet$isShowInErrors(true);
 
-                realm.copyToRealmOrUpdate(barcodeReplaces);
+                    realm.copyToRealmOrUpdate(barcodeReplaces);
+                }
                 barcodeCurrent.replaceable_id = 0;
                 barcodeCurrent.realmSet$id_replaces_barcode(0);
                 realm.copyToRealmOrUpdate(barcodeCurrent);
