@@ -74,6 +74,15 @@ public class InventoryModelHelper {
             realm1.copyToRealmOrUpdate(inventoryResponse);
         }, () -> {
             // Called on the calling thread after the commit.
+            /** TODO! Проверка время жизни*/
+            InventoryModel inventoryModel = InventoryModelHelper.getInventoryResponse(realm);
+            // Runs after the commit, so this reads the record just saved.
+            if (inventoryModel != null) {
+                // The countdown runs only for a positive time_live.
+                if (inventoryModel.realmGet$time_live() > 0) {
+                    \u0421ountdownTimer.getInstance().startCountdownTimer(inventoryModel.realmGet$date_begin(), inventoryModel.realmGet$time_live(), true);
+                }
+            }
             Log.d("NARCODE_STR", " matrixResponse.data.balance "+ matrixResponse.data.realmGet$balances().size());
             if (selectQuestFragmentPresenter != null) selectQuestFragmentPresenter.showScanInventoryActivity();
         }, error -> {
@@ -81,17 +90,6 @@ public class InventoryModelHelper {
             Log.d("ERROR_REALM", "SAVE barcode " + error.getMessage());
             Log.d("NARCODE_STR", "balances SAVE barcode " + error.getMessage());
         });
-
-        /** TODO! Проверка время жизни*/
-        InventoryModel inventoryModel = InventoryModelHelper.getInventoryResponse(realm);
-        // The save above is asynchronous, so this reads the record as it was stored before it, and
-        // finds null on the first save.
-        if (inventoryModel != null) {
-            // The countdown runs only for a positive time_live.
-            if (inventoryModel.realmGet$time_live() > 0) {
-                \u0421ountdownTimer.getInstance().startCountdownTimer(inventoryModel.realmGet$date_begin(), inventoryModel.realmGet$time_live(), true);
-            }
-        }
     }
 
 
@@ -135,6 +133,7 @@ public class InventoryModelHelper {
 
         // The method is synchronized on the class, so concurrent calls run one at a time.
         realm.beginTransaction();
+        try {
         ProductModel inventoryModelDB = ProductModelHelper.getProductModelById(realm, inventoryModel.realmGet$id());
         if (inventoryModelDB != null) {
             /** Создаем объект IMEI
@@ -171,9 +170,15 @@ public class InventoryModelHelper {
             else {
                 inventoryModelDB.realmSet$count_imeiModels(-1);
             }
+            realm.copyToRealmOrUpdate(inventoryModelDB);
         }
-        realm.copyToRealmOrUpdate(inventoryModelDB);
         realm.commitTransaction();
+        } catch (RuntimeException e) {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+            throw e;
+        }
     }
 
 
