@@ -23,9 +23,9 @@ public class ProductModelHelper {
     }
 
     private static long getMaxIdProductModel(Realm realm) {
-        // max returns null on an empty table, so at least one product must exist.
+        // max returns null on an empty table, which counts as a maximum of 0.
         Number currentIdNum = realm.where(ProductModel.class).max("id");
-        return currentIdNum.longValue();
+        return currentIdNum == null ? 0L : currentIdNum.longValue();
     }
 
     public static RealmResults<ProductModel> getInventoryHistory(Realm realm) {
