@@ -27,8 +27,8 @@ public class ReservationProductModelHelper {
     }
 
     /**
-     * Does nothing when no product has this partner code. Otherwise the barcode goes to the
-     * product matching both partner code and id.
+     * Does nothing when no product matches both partner code and id; otherwise the barcode goes
+     * to that product.
      */
     public static void saveBarcodeToReservationProductModel(Realm realm, String shop_partners_vendor_code, String barcode, long id) {
 
@@ -43,6 +43,8 @@ public class ReservationProductModelHelper {
 
     private static void addBarcodeToModel(Realm realm, String shop_partners_vendor_code, String barcode, long id) {
         ReservationProductModel reservationProductModels = getReservationProductModelByPartnerCode(realm, shop_partners_vendor_code, id);
+        if (reservationProductModels == null)
+            return;
         updateReservationProductModel(realm, reservationProductModels, barcode, id);
     }
 
