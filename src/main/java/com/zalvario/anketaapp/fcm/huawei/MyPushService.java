@@ -136,7 +136,7 @@ public class MyPushService extends HmsMessageService {
     }
 
     private void showMessage() {
-        Log.i(TAG, "title: $title ");
+        Log.i(TAG, "title: " + title + " ");
         // Action and extra keys carry an appended suffix; the receiving side must use the same
         // strings.
         Intent intentNotification = new Intent("ACTION_SHOW_NOTIFICATION_SRC_CONTROLcom.anketaapp");
@@ -146,7 +146,8 @@ public class MyPushService extends HmsMessageService {
         intentNotification.putExtra("EXTRA_IS_CHECK_NEW_MESSAGEcom.anketaapp", true);
         intentNotification.putExtra("EXTRA_ID_TASKcom.anketaapp", idTask);
         intentNotification.putExtra("EXTRA_ID_STATUScom.anketaapp", idStatus);
-        // Ordered with no permission, so any receiver for this action gets it, in priority order.
+        intentNotification.setPackage(getPackageName());
+        // Ordered and limited to this app's package, so only its receivers for this action get it, in priority order.
         sendOrderedBroadcast(intentNotification, null);
         Log.i(TAG, "BROADCAST SEND: " + intentNotification.getAction());
 
