@@ -171,8 +171,9 @@ public class UniversalFCM extends BroadcastReceiver {
         intent.putExtra("EXTRA_ID_TASKcom.anketaapp", idTask);
         intent.putExtra("EXTRA_ID_STATUScom.anketaapp", idStatus);
 
-        // Ordered, so receivers run one at a time by priority. The null permission lets any
-        // receiver get it.
+        // Ordered, so receivers run one at a time by priority. Only this app's own receivers
+        // get it.
+        intent.setPackage(context.getPackageName());
         context.sendOrderedBroadcast(intent,  null);
         Log.i(TAG, "BROADCAST SEND: " + intent.getAction());
 
