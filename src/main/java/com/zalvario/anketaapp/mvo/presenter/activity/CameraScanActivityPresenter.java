@@ -144,7 +144,7 @@ public class CameraScanActivityPresenter extends BasePresenter<ViewCameraScanAct
             }
         }, error -> {
             Log.d("Log_ Login", "Throwable " + error);
-            if (inventoryScanActivity != null) {
+            if (inventoryScanActivity != null || ble_inventoryScanActivity != null) {
                 showProgress(false);
                 showError(error);
             }
