@@ -43,6 +43,9 @@ public class MainActivityPresenter extends BasePresenter {
     }
 
     public void switchFragment(Constants.FragmentEnum fragmentEnum, Object... args) {
+        if (fragmentEnum == Constants.FragmentEnum.BONUS_FRAGMENT_ENUM && args[0] == null) {
+            return;
+        }
         if (currentFragment != null) {
             currentFragment.onDestroy();
             currentFragment = null;
@@ -91,8 +94,8 @@ public class MainActivityPresenter extends BasePresenter {
                 break;
             case BONUS_FRAGMENT_ENUM:
                 Bonus bonus = (Bonus) args[0];
-                // A null bonus returns early. The previous fragment has already had onDestroy and
-                // currentFragment is null, but the container keeps showing the old fragment.
+                // A null bonus returns early; it is caught before the previous fragment is
+                // destroyed, so the current screen stays as it is.
                 if(bonus == null)
                     return;
                 BonusFragment bonusFragment = new BonusFragment();
@@ -115,7 +118,7 @@ public class MainActivityPresenter extends BasePresenter {
         try{
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.replace(R.id.home_container, fragment, fragment.getClass().getName());
-            fragmentTransaction.commit();
+            fragmentTransaction.commitAllowingStateLoss();
             activity.setCurrentFragment(fragment);
         }catch (Exception e){
             e.printStackTrace();
