@@ -62,7 +62,7 @@ public class MotivationActivityPresenter extends BasePresenter<ViewMotivationAct
             // The back-stack entry name is the fragment's class name, the same as its tag.
             if(is)
                 fragmentTransaction.addToBackStack(fragment.getClass().getName());
-            fragmentTransaction.commit();
+            fragmentTransaction.commitAllowingStateLoss();
             activity.setCurrentFragment(fragment);
         } catch (Exception e) {
             e.printStackTrace();
