@@ -35,7 +35,6 @@ public class TasksReservationsScannerActivityPresenter extends BasePresenter<Vie
     public void switchFragment(Constants.FragmentEnum fragmentEnum, Object... args) {
 
         if (currentFragment != null) {
-            currentFragment.onDestroy();
             currentFragment = null;
         }
         boolean isKeepStack = false;
