@@ -288,7 +288,7 @@ public class SelectQuestFragmentPresenter extends BasePresenter {
             // This collects every unmatched record with this partner code under the new product.
             for (ImeiModel imeiModelNew : imeiModelsNew) {
                 if (partner_id.equals(imeiModelNew.realmGet$partner_code())) {
-                    imeiModelNew.realmSet$balance_id(productModelNew.realmGet$id() + 1);
+                    imeiModelNew.realmSet$balance_id(productModelNew.realmGet$id());
                     listIMEISN.add(imeiModelNew);
                 }
             }
