@@ -51,9 +51,8 @@ public class ListAnketaReportFragmentPresenter extends BasePresenter {
                     Log.d("Log_ Login", "Throwable " + throwable);
                     if (fragment != null) {
                         fragment.showProgress(false);
-                        // A failure here does not go to showError. Instead the fragment receives
-                        // showVerificationData(null).
-                        fragment.showVerificationData(null);
+                        // A failure here goes to showError, as in the other loaders.
+                        fragment.showError(throwable);
                     }
                 });
     }
