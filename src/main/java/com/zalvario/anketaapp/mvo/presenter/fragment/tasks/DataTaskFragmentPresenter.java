@@ -30,7 +30,7 @@ public class DataTaskFragmentPresenter extends BasePresenter {
     }
 
     public void getTaskById(TaskModel taskModel) {
-        if (isFragmentLive()) {
+        if (isFragmentShown()) {
             fragment.showProgress(true);
         }
         FilterRequestBody[] filterBodies = new FilterRequestBody[1];
@@ -63,8 +63,13 @@ public class DataTaskFragmentPresenter extends BasePresenter {
         }
     }
 
+    private boolean isFragmentShown() {
+        return fragment != null && !fragment.isHidden();
+    }
+
+    // Replies act only while their request is the live one, so a superseded reply is dropped.
     private boolean isFragmentLive() {
-        return fragment != null && !fragment.isHidden() && subscribe != null && !subscribe.isUnsubscribed();
+        return isFragmentShown() && subscribe != null && !subscribe.isUnsubscribed();
     }
 
     public void showDataShopHistoryReport(long shopId) {
@@ -82,7 +87,7 @@ public class DataTaskFragmentPresenter extends BasePresenter {
     }
 
     public void editTaskToServer(TaskModel taskModel, OptionsModel optionsModel) {
-        if (isFragmentLive()) {
+        if (isFragmentShown()) {
             fragment.showProgress(true);
         }
         ArrayList<AttributeRequestBody> list = new ArrayList<>();
@@ -126,7 +131,7 @@ public class DataTaskFragmentPresenter extends BasePresenter {
                     });
         } catch (JSONException e) {
             e.printStackTrace();
-            if (isFragmentLive() && fragment != null) {
+            if (isFragmentShown()) {
                 fragment.showProgress(false);
                 fragment.showMessageError(e.getMessage());
             }
