@@ -193,13 +193,21 @@ public class NotificationApp {
         mMediaPlayer.setAudioStreamType(AudioManager.STREAM_ALARM);
         try {
             mMediaPlayer.setDataSource(context, getUrlSound());
-        } catch (IOException e) {
+        } catch (Exception e) {
             e.printStackTrace();
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+            mAudioManager.setStreamVolume(AudioManager.STREAM_ALARM, originalVolume, 0);
+            return;
         }
         try {
             mMediaPlayer.prepare();
         } catch (Exception e) {
             e.printStackTrace();
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+            mAudioManager.setStreamVolume(AudioManager.STREAM_ALARM, originalVolume, 0);
+            return;
         }
         if (mMediaPlayer != null) {
             mMediaPlayer.start();
@@ -207,6 +215,7 @@ public class NotificationApp {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
                     mAudioManager.setStreamVolume(AudioManager.STREAM_ALARM, originalVolume, 0);
+                    mp.release();
                 }
             });
         }
