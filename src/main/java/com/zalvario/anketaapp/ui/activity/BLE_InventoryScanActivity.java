@@ -167,6 +167,7 @@ public class BLE_InventoryScanActivity extends BaseActivity implements ViewCamer
     private ProgressDialog progressDialog;
     private EditText currentEditText;
     private boolean serviceConnected;
+    private boolean serviceBound;
 
     private String[] permissions = new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
     private static final int REQUEST_ACCESS_FINE_LOCATION = 1022;
@@ -270,8 +271,9 @@ public class BLE_InventoryScanActivity extends BaseActivity implements ViewCamer
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The matching unbind happens in onDestroy, and only when serviceConnected is true.
+        // The matching unbind happens in onDestroy, and only when this bind was made.
         bindService(new Intent(this, ShredderService.class), serviceConnection, BIND_AUTO_CREATE);
+        serviceBound = true;
 
         RealmHelper.getInstance().isInventoryDoubledIMEI("0");
         context = this;
@@ -328,14 +330,18 @@ public class BLE_InventoryScanActivity extends BaseActivity implements ViewCamer
         // Detaches the adapters from both lists when the activity is destroyed.
         rv_list_scan_code.setAdapter(null);
         rv_list_scan_code_history.setAdapter(null);
+        if (inventoryHistory != null) {
+            inventoryHistory.removeAllChangeListeners();
+        }
 
         // The service connection is closed before unbinding. Both references are then cleared so
         // later calls find no service.
         if (shredderProtocol != null) {
             shredderProtocol.close();
         }
-        if (serviceConnected) {
+        if (serviceBound) {
             unbindService(serviceConnection);
+            serviceBound = false;
         }
         shredderProtocol = null;
         serviceConnected = false;
@@ -628,7 +634,7 @@ public class BLE_InventoryScanActivity extends BaseActivity implements ViewCamer
         if (startsWithChar(s.toString().trim())) {
             if (s.toString().trim().length() == 17) {
                 et_inout_imai_2.setText(s.toString().trim().substring(2));
-                et_inout_imai_2.setSelection(s.length() - 2);
+                et_inout_imai_2.setSelection(et_inout_imai_2.length());
                 return;
             }
         }
@@ -642,7 +648,7 @@ public class BLE_InventoryScanActivity extends BaseActivity implements ViewCamer
         // re-entry.
         if (startsWithChar(barcode)) {
             et_inout_imai_2.setText(barcode.substring(2));
-            et_inout_imai_2.setSelection(barcode.length() - 2);
+            et_inout_imai_2.setSelection(et_inout_imai_2.length());
             return;
         }
 
@@ -704,7 +710,7 @@ public class BLE_InventoryScanActivity extends BaseActivity implements ViewCamer
         if (startsWithChar(s.toString().trim())) {
             if (s.toString().trim().length() == 17) {
                 et_inout_imai_1.setText(s.toString().trim().substring(2));
-                et_inout_imai_1.setSelection(s.length() - 2);
+                et_inout_imai_1.setSelection(et_inout_imai_1.length());
                 return;
             }
         }
@@ -715,7 +721,7 @@ public class BLE_InventoryScanActivity extends BaseActivity implements ViewCamer
 
         if (startsWithChar(barcode)) {
             et_inout_imai_1.setText(barcode.substring(2));
-            et_inout_imai_1.setSelection(barcode.length() - 2);
+            et_inout_imai_1.setSelection(et_inout_imai_1.length());
             return;
         }
 
