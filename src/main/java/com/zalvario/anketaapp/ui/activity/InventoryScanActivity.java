@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbDeviceConnection;
 import android.hardware.usb.UsbManager;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -203,16 +204,24 @@ public class InventoryScanActivity extends BaseActivity implements ViewCameraSca
         rv_list_scan_code_history.setAdapter(null);
         unregisterReceiver(mUsbAttachDetachReceiver);
         unregisterReceiver(mUsbReceiver);
+        for (UsbDataBinder dataBinder : mHashMap.values()) {
+            dataBinder.onDestroy();
+        }
+        mHashMap.clear();
         inventoryHistory.removeAllChangeListeners();
     }
 
     //Обработчик нажатия клавиш
     @Override
     public boolean onKeyDown(int i, KeyEvent event) {
-        // Every key reaching the activity clears the current field and refocuses it. Returning
-        // true consumes the key, so default handling does not run. currentEditText is set by
-        // initUi.
+        // Every key except back reaching the activity clears the current field and refocuses it.
+        // Returning true consumes the key, so default handling does not run. currentEditText is
+        // set by initUi.
         Log.d("KeyEvent", "\nonKeyDown " + i + " event  " + event.toString());
+
+        if (i == KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(i, event);
+        }
 
         currentEditText.setText("");
         setFocusEditText(currentEditText);
@@ -533,14 +542,19 @@ public class InventoryScanActivity extends BaseActivity implements ViewCameraSca
 
                         Log.d("TIME_SCANNER_TEXT", "onFinish   ______   " + snResult);
 
-                        // SN checking starts only when the whole text passes checkSNRex. Otherwise
-                        // the listed punctuation and spaces are removed and the text is written
-                        // back, which restarts the timer and checks the cleaned text.
+                        // SN checking starts when the whole text passes checkSNRex, or when there
+                        // is nothing to remove. Otherwise the listed punctuation and spaces are
+                        // removed and the text is written back, which restarts the timer and
+                        // checks the cleaned text.
                         if (TextValidation.checkSNRex(snResult)) {
                             checktTextSN();
                         } else if (!snResult.isEmpty()) {
-                            snResult = snResult.replaceAll("[-\\[\\]^/,'*:.!><~@#$%+=?|\"\\\\() ]+", "");
-                            et_inout_sn.setText(snResult);
+                            String cleanedSn = snResult.replaceAll("[-\\[\\]^/,'*:.!><~@#$%+=?|\"\\\\() ]+", "");
+                            if (cleanedSn.equals(snResult)) {
+                                checktTextSN();
+                            } else {
+                                et_inout_sn.setText(cleanedSn);
+                            }
                         }
 
                     }
@@ -724,12 +738,12 @@ public class InventoryScanActivity extends BaseActivity implements ViewCameraSca
     private void setSelectionTextEmei(EditText editText, String editable) {
         // The new text is two characters shorter, so sizeTrim - 2 puts the cursor at its end.
         // Example: 17 characters become 15, and the selection is 15.
-        editText.setText(editable.substring(2));
+        editText.setText(editable.substring(Math.min(2, editable.length())));
         int sizeTrim = editable.length();
         if (sizeTrim >= 2) {
             editText.setSelection(sizeTrim - 2);
         } else {
-            editText.setSelection(sizeTrim);
+            editText.setSelection(0);
         }
     }
 
@@ -1718,8 +1732,11 @@ public class InventoryScanActivity extends BaseActivity implements ViewCameraSca
                 synchronized (this) {
                     UsbDevice device = intent.getParcelableExtra(UsbManager.EXTRA_DEVICE);
                     if (intent.getBooleanExtra(UsbManager.EXTRA_PERMISSION_GRANTED, false)) {
-                        if (device != null) {
-                            mUsbManager.openDevice(device);
+                        if (device != null && !mHashMap.containsKey(device)) {
+                            UsbDeviceConnection connection = mUsbManager.openDevice(device);
+                            if (connection != null) {
+                                connection.close();
+                            }
                             UsbDataBinder mReceiver = new UsbDataBinder(mUsbManager, device);
                             // The binder is kept only if sendData succeeds. The detach handler
                             // later destroys it and drops it from mHashMap.
@@ -1729,8 +1746,8 @@ public class InventoryScanActivity extends BaseActivity implements ViewCameraSca
                         }
                     } else {
                         Log.d("usb_conn", "permission denied for device " + device);
-                        // On denial, showDevices asks for the first device again.
-                        showDevices();
+                        // On denial, focus returns to the current field without asking again.
+                        setFocusEditText(currentEditText);
                     }
 
 
