@@ -332,9 +332,10 @@ public class PhotoControlActivity extends BaseActivity implements ViewPhotoContr
                         .whenDone(new WhenDoneListener<BitmapPhoto>() {
                             @Override
                             public void whenDone(BitmapPhoto bitmapPhoto) {
-                                // A null result leaves the screen as it is.
+                                // A null result leaves the screen as it is and only hides progress.
                                 if (bitmapPhoto == null) {
                                     Log.d(LOGGING_TAG, "Не удалось полуучить BitmapPhoto");
+                                    showProgress(false);
                                     return;
                                 }
                                 // Stops the preview and swaps the camera layout for the review
@@ -346,7 +347,6 @@ public class PhotoControlActivity extends BaseActivity implements ViewPhotoContr
                                 rl_data_answer_from_server.setVisibility(View.GONE);
                                 ll_container_report_photo.removeAllViews();
                                 imageBitmap = bitmapPhoto.bitmap;
-                                imageBitmap = null;
                                 // Falls back to decoding the saved file as ARGB_8888 when no
                                 // bitmap is held.
                                 if(imageBitmap == null){
