@@ -28,10 +28,11 @@ public class ReportDataListAdapter extends BaseRecyclerViewAdapter<Report, Repor
      * Calls that pass a List resolve to this overload rather than the base addAll(Collection).
      */
     public void addAll(List<Report> task){
-        // Clears first, so the result holds only the given reports; a null list throws after the
-        // clear.
+        // Clears the local list first; the given reports are then added to the inherited content.
+        // A null list throws after the clear.
         removeAll();
         tasks.addAll(task);
+        super.addAll(task);
         notifyDataSetChanged();
     }
 
