@@ -39,6 +39,8 @@ public class ListTemplatesViewHolder extends BaseViewHolder<TemplateModel> {
         // description must not be null; an empty one hides the description row.
         if(description.isEmpty()){
             tv_description.setVisibility(View.GONE);
+        } else {
+            tv_description.setVisibility(View.VISIBLE);
         }
         tv_description.setText(description);
         String count=model.total_questions+"";
