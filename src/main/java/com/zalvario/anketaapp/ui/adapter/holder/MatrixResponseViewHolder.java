@@ -118,7 +118,7 @@ public class MatrixResponseViewHolder extends BaseViewHolder<SubCategoryShop> {
     void setStyle(TextView tv, boolean isError) {
         tv.setTextColor(isError ? Color.RED : Color.BLACK);
         // Keeps the current typeface family and changes only its weight.
-        tv.setTypeface(tv.getTypeface(), isError ? Typeface.BOLD : Typeface.NORMAL);
+        tv.setTypeface(Typeface.create(tv.getTypeface(), isError ? Typeface.BOLD : Typeface.NORMAL));
     }
 
     public void setShowMatrix(boolean sShowMatrix) {
