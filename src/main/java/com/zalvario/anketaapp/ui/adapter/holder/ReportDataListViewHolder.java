@@ -55,7 +55,7 @@ public class ReportDataListViewHolder extends BaseViewHolder<Report> {
         context = ll_photo_answers.getContext();
 
         Question question = model.question;
-        // A null question leaves the row unchanged.
+        // A null question clears the row.
         if (question != null) {
 
 
@@ -102,6 +102,13 @@ public class ReportDataListViewHolder extends BaseViewHolder<Report> {
             }
 
             tv_title_report_item.setText(question.getQuestionTitle());
+        } else {
+            tv_title_report_item.setText("");
+            hideShowVirew(iv_photo_title, View.GONE);
+            iv_photo_title.setOnClickListener(null);
+            ll_photo_answers.removeAllViews();
+            hideShowVirew(tv_answer_report_item, View.GONE);
+            hideShowVirew(ll_photo_answers, View.GONE);
         }
     }
 
