@@ -40,6 +40,8 @@ public class ListBarcodeItemResponseViewHolder extends BaseViewHolder<BarcodeMod
 
     private Barcode model;
 
+    private String codeBar;
+
     public ListBarcodeItemResponseViewHolder(View itemView) {
         super(itemView);
     }
@@ -47,6 +49,7 @@ public class ListBarcodeItemResponseViewHolder extends BaseViewHolder<BarcodeMod
     @Override
     protected void bind(BarcodeModel element) {
         model = element.barcode;
+        codeBar = element.codeBar;
         // One Barcode can back several BarcodeModel entries with different codes. The row's own
         // code is copied onto it so the text below and the click handler see the code this row was
         // built for.
@@ -96,6 +99,7 @@ public class ListBarcodeItemResponseViewHolder extends BaseViewHolder<BarcodeMod
     @OnClick(R.id.cv_main_item_category)
     public void callReplacesList() {
         if (mClickListener != null) {
+            model.codeBar = codeBar;
             mClickListener.selectModel(model);
         }
     }
