@@ -61,7 +61,7 @@ public class ReplaceBarcodeItemViewHolder extends BaseViewHolder<Barcode> {
         tv_code_matrix_shelf.setText(title);
         tv_count_matrix_barcode.setText(model.realmGet$balance() + " шт.");
         // The bold title from an earlier bind is reset, because holders are reused.
-        tv_title_matrix.setTypeface(tv_title_matrix.getTypeface(), Typeface.NORMAL);
+        tv_title_matrix.setTypeface(Typeface.create(tv_title_matrix.getTypeface(), Typeface.NORMAL));
         // The background is set in three passes, each overriding the one before: scan state, then
         // relation to barcodeMain, then the highlight of barcodeMain's own row.
         if (model.realmGet$isScan()) {
