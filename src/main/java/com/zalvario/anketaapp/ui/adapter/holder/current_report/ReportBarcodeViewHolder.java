@@ -79,6 +79,8 @@ public class ReportBarcodeViewHolder extends BaseViewHolder<SubCategoryShop> {
 
     private SubCategoryShop model;
 
+    private ItemTouchHelper scanTouchHelper, errorTouchHelper;
+
     public ReportBarcodeViewHolder(View itemView) {
         super(itemView);
 
@@ -202,8 +204,12 @@ public class ReportBarcodeViewHolder extends BaseViewHolder<SubCategoryShop> {
                     listScannerBarcodeAdapter.notifyDataSetChanged();
                 });
 
+        if (scanTouchHelper != null) {
+            scanTouchHelper.attachToRecyclerView(null);
+        }
         ItemTouchHelper dataListConfigurationItemTouchHelperDataList = new ItemTouchHelper(deletionConfigurator);
         dataListConfigurationItemTouchHelperDataList.attachToRecyclerView(rv_show_scan_barcode);
+        scanTouchHelper = dataListConfigurationItemTouchHelperDataList;
     }
 
     private void initRecyclerErrorScanBarcode() {
@@ -218,8 +224,12 @@ public class ReportBarcodeViewHolder extends BaseViewHolder<SubCategoryShop> {
                     listErrorsBarcodeAdapter.notifyDataSetChanged();
                 });
 
+        if (errorTouchHelper != null) {
+            errorTouchHelper.attachToRecyclerView(null);
+        }
         ItemTouchHelper dataListConfigurationItemTouchHelperDataList = new ItemTouchHelper(deletionConfigurator);
         dataListConfigurationItemTouchHelperDataList.attachToRecyclerView(rv_show_error_report);
+        errorTouchHelper = dataListConfigurationItemTouchHelperDataList;
     }
 
     /**
