@@ -103,7 +103,7 @@ public class BarcodeHistoryCategoryListViewHolder extends BaseViewHolder<Categor
         new_errors.add(new BarcodeModel(barcode.realmGet$code(), barcode));
 
         int count = Integer.parseInt(barcode.realmGet$count_of_scan());
-        for (int i = 1; i < count - 1; i++) {
+        for (int i = 1; i < count; i++) {
           new_errors.add(new BarcodeModel(barcode.realmGet$code(), barcode));
         }
 
