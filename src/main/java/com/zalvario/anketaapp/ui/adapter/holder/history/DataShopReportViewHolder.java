@@ -81,6 +81,8 @@ public class DataShopReportViewHolder extends BaseViewHolder<ShopHistoryList> {
         // Holders are reused, so the rows of the previously bound model must be dropped before the
         // new ones are added.
         ll_container_history_shop_category.removeAllViews();
+        rl_body_shop_category_history.setVisibility(View.GONE);
+        tv_name_shop_category.setAlpha(1f);
 
         // The header is clickable only when there is at least one item. A null or empty list
         // disables it and shows the empty icon instead of an arrow.
