@@ -180,6 +180,8 @@ public class TaskViewHolder extends BaseViewHolder<TaskModel> {
 
                     @Override
                     public void onError(Throwable e) {
+                        Log.e("LIST_ATTRIBUTES", "build rows", e);
+                        progress_bar_item.setVisibility(View.GONE);
                     }
 
                     // observeOn delivers this on the main thread, which is the only thread that
@@ -240,7 +242,7 @@ public class TaskViewHolder extends BaseViewHolder<TaskModel> {
             labelAttributes.setText(item.label);
             ArrayList values = item.values;
             List options = item.options;
-            if (values != null && !values.isEmpty() && !((String) values.get(0)).isEmpty()) {
+            if (values != null && !values.isEmpty() && values.get(0) != null && !((String) values.get(0)).isEmpty()) {
                 StringBuilder stringListSelection = new StringBuilder();
 
                 // The type is matched in lower case. Unknown types are shown as text.
@@ -396,6 +398,11 @@ public class TaskViewHolder extends BaseViewHolder<TaskModel> {
                                     container.addView(rivView);
                                 } else {
                                     valueAttributes.setText(optionsModel.value);
+                                    valueAttributes.setOnClickListener(v -> {
+                                        Uri webpage = Uri.parse(optionsModel.id);
+                                        Intent intent = new Intent(Intent.ACTION_VIEW, webpage);
+                                        context.startActivity(intent);
+                                    });
                                 }
                             }
                         }
