@@ -22,9 +22,9 @@ public class InventoryRealmRecyclerViewAdapter extends BaseRecyclerViewAdapter<P
 
     public InventoryRealmRecyclerViewAdapter(OnClickViewListener<ProductModel> listener) {
         this.onClickViewListener = listener;
-        // Stable ids are on, but getItemId returns the index, so an id follows the row's position,
+        // Stable ids are off, since getItemId returns the index, so an id follows the row's position,
         // not its product.
-        setHasStableIds(true);
+        setHasStableIds(false);
     }
 
     @Override
