@@ -20,9 +20,9 @@ public class PrintProductModelAdapter extends BaseRecyclerViewAdapter<PrintProdu
 
     public PrintProductModelAdapter(OnClickViewListener listener) {
         this.onClickViewListener = listener;
-        // Stable ids are on, but getItemId returns the index, so ids shift when rows are inserted
+        // Stable ids are off, since getItemId returns the index, which shifts when rows are inserted
         // or removed.
-        setHasStableIds(true);
+        setHasStableIds(false);
     }
 
     @Override
