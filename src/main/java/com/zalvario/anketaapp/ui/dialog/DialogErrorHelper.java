@@ -81,11 +81,11 @@ public class DialogErrorHelper extends BaseDialog implements CustomDialogView.Li
         if (throwable instanceof HttpException) {
             HttpException ex = (HttpException) throwable;
             ResponseBody responseBody = ex.response().errorBody();
-            // Fallback text, kept when the body is not JSON or has no "message" key.
-            errorMessage = responseBody.source().toString();
             try {
                 // string() consumes the body, so it can be read only once.
-                JSONObject jsonObject = new JSONObject(responseBody.string());
+                // The raw body is the fallback text, kept when it is not JSON or has no "message" key.
+                errorMessage = responseBody.string();
+                JSONObject jsonObject = new JSONObject(errorMessage);
                 errorMessage = jsonObject.getString("message");
             } catch (Exception e) {
                 Log.d("ERROR", e.getMessage());
