@@ -29,9 +29,10 @@ import java.util.ArrayList;
 public class DialogShowActionBarcode extends BaseAlertDialog {
 
     /**
-     * Built up by the checkbox listeners and handed to updateBarcode on OK.
+     * Made by initUi (which the base constructor runs before field initializers) with the saved
+     * selections, kept by the checkbox listeners, handed to updateBarcode on OK.
      */
-    private ArrayList<ActionBarcodeNew> select_action_list = new ArrayList<>();
+    private ArrayList<ActionBarcodeNew> select_action_list;
     @BindView(R.id.lv_actions)
     ListView lv_actions;
     private Context context;
@@ -60,21 +61,20 @@ public class DialogShowActionBarcode extends BaseAlertDialog {
         // Several rows can be checked at once.
         lv_actions.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
         RealmList<ActionBarcodeNew> action_list = barcode.realmGet$action_listNew();
-        // Copies isSelect from the barcode's saved selections onto the matching actions by id, so
-        // earlier choices show up checked. When there are no saved selections, each action keeps
-        // its own isSelect.
-        if (barcode.realmGet$select_action_listNew() != null && !barcode.realmGet$select_action_listNew().isEmpty()) {
-            for (ActionBarcodeNew select_product : barcode.realmGet$select_action_listNew()) {
-                for (ActionBarcodeNew product : action_list) {
-                    if (select_product.realmGet$id() == product.realmGet$id()) {
-                        product.isSelect = select_product.isSelect;
-                    }
-                }
-            }
-        }
+        RealmList<ActionBarcodeNew> saved = barcode.realmGet$select_action_listNew();
+        select_action_list = new ArrayList<>();
         // The adapter copies the list into its own ArrayList, so later changes to action_list do
         // not reach the rows.
         adapter = new ActionListAdapter(context, action_list);
+        // isSelect is not stored and the actions are shared by all barcodes, so each row is set
+        // from this barcode's saved selections (by id); those rows start the list OK stores.
+        for (ActionBarcodeNew product : adapter.objects) {
+            product.isSelect = false;
+            if (saved != null) for (ActionBarcodeNew select_product : saved) {
+                if (select_product.realmGet$id().equals(product.realmGet$id())) product.isSelect = true;
+            }
+            if (product.isSelect) select_action_list.add(product);
+        }
         lv_actions.setAdapter(adapter);
     }
 
@@ -160,18 +160,20 @@ public class DialogShowActionBarcode extends BaseAlertDialog {
 
             CheckBox cb_action = view.findViewById(R.id.cb_item_action);
             cb_action.setText(action_bar_code.realmGet$name());
+            cb_action.setOnCheckedChangeListener(null);
             cb_action.setChecked(action_bar_code.isSelect);
             cb_action.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                     // Checking appends this action. Unchecking rebuilds the list from the
-                    // barcode's saved selections, minus every entry with this action's id.
+                    // actions that are still checked.
+                    action_bar_code.isSelect = b;
                     if (b) {
                         select_action_list.add(action_bar_code);
                     } else {
                         select_action_list.clear();
-                        for (ActionBarcodeNew tempBtn : barcode.realmGet$select_action_listNew()) {
-                            if (action_bar_code.realmGet$id() != tempBtn.realmGet$id()) {
+                        for (ActionBarcodeNew tempBtn : objects) {
+                            if (tempBtn.isSelect) {
                                 select_action_list.add(tempBtn);
                             }
                         }
