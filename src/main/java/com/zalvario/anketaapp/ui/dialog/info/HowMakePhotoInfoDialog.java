@@ -34,6 +34,7 @@ public class HowMakePhotoInfoDialog extends BaseAlertDialog {
     @BindView(R.id.pageIndicatorView) PageIndicatorView pageIndicatorView;
     @BindView(R.id.ll_container_description) LinearLayout ll_container_description;
     @BindView(R.id.viewpager_info) ViewPager viewpager_info;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     public HowMakePhotoInfoDialog(Context context, Object... args) {
         super(context, args);
@@ -82,14 +83,18 @@ public class HowMakePhotoInfoDialog extends BaseAlertDialog {
             int[] photos = {R.drawable.big_info, R.drawable.midle_info, R.drawable.small_info, R.drawable.long_info};
             ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(fragmentManager, photos);
             viewpager_info.setAdapter(viewPagerAdapter);
-            viewpager_info.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            if (pageChangeListener != null) {
+                viewpager_info.removeOnPageChangeListener(pageChangeListener);
+            }
+            pageChangeListener = new ViewPager.OnPageChangeListener() {
                 @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) { }
                 // Keeps the dot indicator on the page the user swiped to.
                 @Override public void onPageSelected(int position) {
                     pageIndicatorView.setSelection(position);
                 }
                 @Override public void onPageScrollStateChanged(int state) { }
-            });
+            };
+            viewpager_info.addOnPageChangeListener(pageChangeListener);
     }
 
     @OnClick({R.id.iv_close})
