@@ -81,6 +81,9 @@ public class CategoryShopItem extends AbstractExpandableAdapterItem implements V
             }else {
                 mArrow.setVisibility(View.VISIBLE);
                 iv_select.setVisibility(View.VISIBLE);
+                // Back to the layout's wrap_content after a childless category fixed the width.
+                iv_select.setMinWidth(0);
+                iv_select.setMaxWidth(Integer.MAX_VALUE);
             }
 
         }
