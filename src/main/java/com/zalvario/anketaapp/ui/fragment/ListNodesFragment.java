@@ -36,6 +36,8 @@ public class ListNodesFragment extends BaseFragment implements ViewListNodesFrag
     RecyclerView rv_list_quests;
 
     private NodesData data;
+    // Set once updateData has shown data.current_node; before that, data is the one setDate handed in.
+    private boolean shown;
 
     private ListNodesPresenter presenter;
     private ListNodesAdapter nodesAdapter;
@@ -66,7 +68,9 @@ public class ListNodesFragment extends BaseFragment implements ViewListNodesFrag
         super.onStart();
 
         if (data != null) {
-            if (data.parent_node != null) {
+            if (shown && data.current_node != null) {
+                presenter.getListQuestionnaires(data.current_node.id);
+            } else if (data.parent_node != null) {
                 presenter.getListQuestionnaires(data.parent_node.id);
             } else {
                 presenter.getListQuestionnaires(0L);
@@ -80,6 +84,7 @@ public class ListNodesFragment extends BaseFragment implements ViewListNodesFrag
     @Override
     public void updateData(NodesData data) {
         this.data = data;
+        this.shown = true;
         if (data != null &&
                 data.current_node != null &&
                 data.current_node.categories != null &&
