@@ -293,7 +293,7 @@ public class QuestFragment extends BaseFragment implements ViewQuestFragment {
         // allGranted stays false for any request code other than 1232.
         boolean allGranted = false;
         if (requestCode == 1232) {
-            allGranted = true;
+            allGranted = grantResults.length > 0;
             for (int result : grantResults) {
                 allGranted = allGranted && (result == PackageManager.PERMISSION_GRANTED);
             }
