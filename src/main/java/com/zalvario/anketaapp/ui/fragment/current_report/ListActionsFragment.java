@@ -70,6 +70,8 @@ public class ListActionsFragment extends BaseFragment {
                 if(barcodes!=null && barcodes.size()>0) listShow.add(new ActionBarcodeShowList(n,barcodes));
             }
             adapter.addAll(listShow);
+        } else {
+            tv_node_value.setVisibility(View.VISIBLE);
         }
     }
 
