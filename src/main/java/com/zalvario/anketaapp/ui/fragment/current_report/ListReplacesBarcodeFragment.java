@@ -79,11 +79,11 @@ public class ListReplacesBarcodeFragment extends BaseFragment {
         // MATRIX BARCODE
         if(isEmptyBarcode){
             if(SettingsApp.getInstance().isShowDialogInfoAboutReplaces()){
-                // If the info dialog is already open, initViews returns here and neither branch
-                // builds its list.
-                if(aboutReplaces!=null && aboutReplaces.isShowing())return;
-                aboutReplaces = new DialogShowInfoAboutReplaces(getLifecycleActivity());
-                aboutReplaces.show();
+                // If the info dialog is already open, it is not shown a second time.
+                if(aboutReplaces==null || !aboutReplaces.isShowing()){
+                    aboutReplaces = new DialogShowInfoAboutReplaces(getLifecycleActivity());
+                    aboutReplaces.show();
+                }
             }
 
             cv_main_item_barcode.setVisibility(View.GONE);
@@ -141,8 +141,8 @@ public class ListReplacesBarcodeFragment extends BaseFragment {
                     // giving rgb(125,230,100).
                     int odd = (i*2)+1;
                     int square = odd*odd;
-                    int red = odd*square;
-                    int green = 255-square;
+                    int red = Math.min(odd*square, 255);
+                    int green = Math.max(255-square, 0);
                     int blue = 100;
                     int rgb = Color.rgb(red, green, blue);
                     String sku = matrix.realmGet$not_shelf_sku_list().get(i);
