@@ -109,6 +109,8 @@ public class ListInventoryShopHistoryFragment extends BaseFragment {
         // restarts.
         showProgress(false);
         if (has_more_pages) {
+            if (reportListAdapter != null)
+                reportListAdapter.addAll(shops);
             if (SettingsApp.getInstance().isPermmissionWarrehouseHistory())
                 presenter.getListInventoryShop(current_page + 1);
         } else {
@@ -134,10 +136,9 @@ public class ListInventoryShopHistoryFragment extends BaseFragment {
             }
         }
         has_more_pages = historyData.has_more_pages;
-        setDate(nodes.size());
-        // This assumes the adapter hands back an ArrayList; any other list type throws
-        // ClassCastException here.
-        this.shops = (ArrayList<Shop>) reportListAdapter.getItems();
+        setDate(reportListAdapter.getItems().size());
+        // A copy, since addAll in onStart empties the adapter's own list before it fills it.
+        this.shops = new ArrayList<>(reportListAdapter.getItems());
     }
 
     @Override
