@@ -45,6 +45,9 @@ public class CameraTaskScannerFragment extends BaseFragment {
     protected BaseAlertDialog alertDialog;
     private TasksReservationsScannerActivityPresenter presenter;
 
+    public CameraTaskScannerFragment() {
+    }
+
     public CameraTaskScannerFragment(TasksReservationsScannerActivityPresenter presenter) {
         this.presenter = presenter;
     }
@@ -107,7 +110,7 @@ public class CameraTaskScannerFragment extends BaseFragment {
                     return;
                 stopCamera();
                 // A typed code goes through the same lookup as a scanned one. Closing the dialog,
-                // whether after input or otherwise, restarts the camera.
+                // whether after input or otherwise, restarts the camera unless another dialog is open.
                 printPriceTag = new DialogInputPrintPriceTag(getLifecycleActivity(), code -> {
                     getPromotionFromServer(code);
                     if (printPriceTag != null)
@@ -115,7 +118,8 @@ public class CameraTaskScannerFragment extends BaseFragment {
                 });
                 printPriceTag.show();
                 printPriceTag.setOnDismissListener(dialogInterface -> {
-                    startCamera();
+                    if (alertDialog == null || !alertDialog.isShowing())
+                        startCamera();
                 });
                 break;
             case R.id.info_promotion:
@@ -147,6 +151,7 @@ public class CameraTaskScannerFragment extends BaseFragment {
                             saveCodeAndBack(code, id);
                         }
                     });
+                    alertDialog.setOnDismissListener(dialogInterface -> startCamera());
                     alertDialog.show();
                 }
             } else showMessageError("Товар уже назначен!");
