@@ -368,10 +368,10 @@ public class DataTaskFragment extends BaseFragment implements ViewDataTaskFragme
                                 // и сравниваем его в аттрибутом
                                 final OptionsModel item_options = options.get(x);
 
-                                // Pairs option x with values entry x by position, so values needs
-                                // at least as many entries as options. A separate row shows a
+                                // Pairs option x with values entry x by position; options past the
+                                // end of values get no match. A separate row shows a
                                 // value only when the ids match.
-                                if (item_options.id.equalsIgnoreCase(values.get(x))) {
+                                if (x < values.size() && item_options.id.equalsIgnoreCase(values.get(x))) {
                                     Log.d("LIST_ATTRIBUTES", "get(0) " + item_options.value);
                                     tv_photo_value.setText(item_options.value);
                                 }
@@ -517,7 +517,8 @@ public class DataTaskFragment extends BaseFragment implements ViewDataTaskFragme
         }
 
         // Delivered through the main-thread scheduler, so onNext runs after showTask has returned,
-        // not inline. onNext reads the model field at that moment. Errors are ignored.
+        // not inline. onNext reads the model field at that moment. Errors are logged and hide the
+        // progress bar.
         Observable.just(list_view_items_data_task)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -528,6 +529,8 @@ public class DataTaskFragment extends BaseFragment implements ViewDataTaskFragme
 
                     @Override
                     public void onError(Throwable e) {
+                        Log.e("LIST_ATTRIBUTES", "build rows failed", e);
+                        progress_bar_item.setVisibility(View.GONE);
                     }
 
                     @Override
@@ -547,7 +550,7 @@ public class DataTaskFragment extends BaseFragment implements ViewDataTaskFragme
                 });
 
         // теперь про перебору список БИДА и добавим в лист все нужное
-        for (AttributesModel item : model.attributes) {
+        if (model.attributes != null) for (AttributesModel item : model.attributes) {
             if (item.values != null && item.values.size() > 0 && item.values.get(0) != null) {
 
                 if (item.type.equalsIgnoreCase(AttributesEnum.PHONE_ATTRIBUTE_ENUM.getName())) {
