@@ -196,9 +196,9 @@ public class HomeTasksFragment extends BaseFragment implements
         }
         if (tasks.size() > 0) {
           // The first task's status becomes the selection, keeping printing_form_access from the
-          // current selection. statusModel must be non-null here.
+          // status the tasks were requested for.
           StatusModel status = tasks.get(0).status;
-          status.printing_form_access = statusModel.printing_form_access;
+          status.printing_form_access = model.printing_form_access;
           this.statusModel = status;
           tv_no_tasks.setVisibility(View.GONE);
         }
