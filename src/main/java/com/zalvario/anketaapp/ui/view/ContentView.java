@@ -203,7 +203,7 @@ public class ContentView {
     private void showString(boolean singleLine, boolean number) {
         editText = new EditText(context);
         if (singleLine)
-            editText.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT);
         else if (number)
             editText.setInputType(InputType.TYPE_CLASS_NUMBER);
 
@@ -244,7 +244,7 @@ public class ContentView {
         editText.requestFocus();
 
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+        imm.showSoftInput(editText, InputMethodManager.SHOW_FORCED);
     }
 
     private void showRadioBar() {
