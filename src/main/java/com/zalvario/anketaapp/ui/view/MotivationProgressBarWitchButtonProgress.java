@@ -64,7 +64,7 @@ public class MotivationProgressBarWitchButtonProgress {
             bottom_tooltip_arrow.setVisibility(View.GONE);
         } else {
             tv_bottom_progress_point.setText(point + "%");
-            tv_bottom_progress_point.setVisibility(View.GONE);
+            tv_bottom_progress_point.setVisibility(View.VISIBLE);
             bottom_tooltip_arrow.setVisibility(View.VISIBLE);
             // Delayed so that widths are measured before the marker is moved.
             tv_bottom_progress_point.postDelayed(() -> setTooltipPosition(point, tv_bottom_progress_point,
