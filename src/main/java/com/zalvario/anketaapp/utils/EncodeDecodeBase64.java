@@ -75,11 +75,11 @@ public class EncodeDecodeBase64 {
         byte[] b = byteArrayOutputStream.toByteArray();
         int maxSize = 1200000;
         Log.e("LOOK_base64", "toByteArray size 111  " + b.length + " maxSize  " + maxSize + "  quality " + quality);
-        // One retry only, and the new size is not checked again. Quality is divided by the whole
-        // number of times the limit is exceeded: 3,000,000 bytes at 50 gives divisor 2 and quality
-        // 25. Anything under 2,400,000 bytes gives divisor 1 and the same quality.
+        // One retry only, and the new size is not checked again. Quality is divided by the number
+        // of times the limit is exceeded, rounded up: 3,000,000 bytes at 50 gives divisor 3 and
+        // quality 16. Anything up to 2,400,000 bytes gives divisor 2.
         if (b.length > maxSize) {
-            int raz = b.length / maxSize;
+            int raz = (b.length + maxSize - 1) / maxSize;
             quality = quality / raz;
             byteArrayOutputStream = new ByteArrayOutputStream();
             image.compress(Bitmap.CompressFormat.JPEG, (int)quality, byteArrayOutputStream);
