@@ -131,7 +131,7 @@ public class MyPushService extends HmsMessageService {
         if (!doTodoNext) return;
         // Cleared so each message must carry its own qualifying action.
         doTodoNext = false;
-        Log.i(TAG, "sipLogin = sipLogin: $doTodoNext");
+        Log.i(TAG, "sipLogin = sipLogin: " + doTodoNext);
         showMessage();
     }
 

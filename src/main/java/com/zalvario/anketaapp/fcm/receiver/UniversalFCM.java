@@ -152,14 +152,14 @@ public class UniversalFCM extends BroadcastReceiver {
         if (!doTodoNext) return;
         doTodoNext = false;
 
-       Log.i(TAG, "sipLogin = sipLogin: $doTodoNext");
+       Log.i(TAG, "sipLogin = sipLogin: " + doTodoNext);
 
         showMessage();
     }
 
     // show notification and play sounds
     private void showMessage() {
-        Log.i(TAG, "title: $title ");
+        Log.i(TAG, "title: " + title + " ");
 
         // The action and extra keys are plain strings, and receivers must match them exactly.
         Intent intent = new Intent("ACTION_SHOW_NOTIFICATION_SRC_CONTROLcom.anketaapp");
