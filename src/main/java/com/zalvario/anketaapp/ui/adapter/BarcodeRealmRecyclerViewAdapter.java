@@ -24,8 +24,9 @@ public class BarcodeRealmRecyclerViewAdapter extends BaseRecyclerViewAdapter<Bar
     public BarcodeRealmRecyclerViewAdapter(ScrollListener listener, OnClickViewListener onClickViewListener) {
         this.listener = listener;
         this.onClickViewListener = onClickViewListener;
-        // Stable ids come from getItemId, where each row's id is its position index.
-        setHasStableIds(true);
+        // Stable ids are off, since getItemId returns the position index, which shifts when rows
+        // are inserted or removed.
+        setHasStableIds(false);
     }
 
     @Override
