@@ -349,11 +349,11 @@ public class BLE_InventoryScanActivity extends BaseActivity implements ViewCamer
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Scanning starts only when every returned result is granted. With an empty grantResults
-        // the loop never runs, so shouldBleScan stays true.
+        // Scanning starts only when every returned result is granted. An empty grantResults (an
+        // interrupted request) counts as refused.
         boolean shouldBleScan = false;
         if (requestCode == REQUEST_ACCESS_FINE_LOCATION) {
-            shouldBleScan = true;
+            shouldBleScan = grantResults.length > 0;
 
             for (int grantResult : grantResults) {
                 shouldBleScan = shouldBleScan && grantResult == PackageManager.PERMISSION_GRANTED;
@@ -375,9 +375,12 @@ public class BLE_InventoryScanActivity extends BaseActivity implements ViewCamer
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Consumes every key that reaches the activity, back included. Each press clears the
+        // Consumes every key except back that reaches the activity. Each press clears the
         // current field and refocuses it for the next scan.
         Log.d("KeyEvent", "\nonKeyDown " + keyCode + " event  " + event.toString());
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         currentEditText.setText("");
         setFocusEditText(currentEditText);
         return true;
@@ -647,7 +650,7 @@ public class BLE_InventoryScanActivity extends BaseActivity implements ViewCamer
         // A prefixed value of any other length also loses two characters and is checked again on
         // re-entry.
         if (startsWithChar(barcode)) {
-            et_inout_imai_2.setText(barcode.substring(2));
+            et_inout_imai_2.setText(barcode.substring(Math.min(2, barcode.length())));
             et_inout_imai_2.setSelection(et_inout_imai_2.length());
             return;
         }
@@ -720,7 +723,7 @@ public class BLE_InventoryScanActivity extends BaseActivity implements ViewCamer
         String barcode = s.toString().trim();
 
         if (startsWithChar(barcode)) {
-            et_inout_imai_1.setText(barcode.substring(2));
+            et_inout_imai_1.setText(barcode.substring(Math.min(2, barcode.length())));
             et_inout_imai_1.setSelection(et_inout_imai_1.length());
             return;
         }
