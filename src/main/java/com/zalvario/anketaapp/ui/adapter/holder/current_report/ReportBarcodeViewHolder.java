@@ -186,7 +186,7 @@ public class ReportBarcodeViewHolder extends BaseViewHolder<SubCategoryShop> {
 
     void setStyle(TextView textView, boolean setRed) {
         textView.setTextColor(setRed ? Color.RED : Color.BLACK);
-        textView.setTypeface(textView.getTypeface(), setRed ? Typeface.BOLD : Typeface.NORMAL);
+        textView.setTypeface(Typeface.create(textView.getTypeface(), setRed ? Typeface.BOLD : Typeface.NORMAL));
     }
 
     private void initRecyclerAllScanBarcode() {

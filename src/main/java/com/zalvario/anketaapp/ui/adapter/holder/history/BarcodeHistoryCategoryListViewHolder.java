@@ -177,7 +177,7 @@ public class BarcodeHistoryCategoryListViewHolder extends BaseViewHolder<Categor
 
   void setStyle(TextView textView, boolean isCustom) {
     textView.setTextColor(isCustom ? Color.RED : Color.BLACK);
-    textView.setTypeface(textView.getTypeface(), isCustom ? Typeface.BOLD : Typeface.NORMAL);
+    textView.setTypeface(Typeface.create(textView.getTypeface(), isCustom ? Typeface.BOLD : Typeface.NORMAL));
   }
 
   /**
