@@ -31,7 +31,6 @@ public class MotivationActivityPresenter extends BasePresenter<ViewMotivationAct
 
     public void switchFragment(Constants.FragmentEnum fragmentEnum, Object... args) {
         if (currentFragment != null) {
-            currentFragment.onDestroy();
             currentFragment = null;
         }
         // Only the scan fragment sets this to true, which puts it on the back stack so Back

@@ -44,7 +44,6 @@ public class PromotionsActivityPresenter extends BasePresenter {
      */
     public void switchFragment(Constants.FragmentEnum fragmentEnum, Object... args) {
         if (currentFragment != null) {
-            currentFragment.onDestroy();
             currentFragment = null;
         }
         boolean is = false;

@@ -41,7 +41,6 @@ public class ReportCodeActivityPresenter extends BasePresenter {
      */
     public void switchFragment(Constants.FragmentEnum fragmentEnum, Object... args) {
         if (currentFragment != null) {
-            currentFragment.onDestroy();
             currentFragment = null;
         }
         boolean isKeepStack = false;

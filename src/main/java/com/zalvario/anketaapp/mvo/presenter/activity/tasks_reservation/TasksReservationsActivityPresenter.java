@@ -34,7 +34,6 @@ public class TasksReservationsActivityPresenter extends BasePresenter<ViewTasksR
     public void switchFragment(Constants.FragmentEnum fragmentEnum, Object... args) {
 
         if (currentFragment != null) {
-            currentFragment.onDestroy();
             currentFragment = null;
         }
         boolean isKeepStack = false;
