@@ -82,7 +82,7 @@ public class PromotionsActivityPresenter extends BasePresenter {
             fragmentTransaction.replace(R.id.home_container, fragment, fragment.getClass().getName());
             if(is)
                 fragmentTransaction.addToBackStack(fragment.getClass().getName());
-            fragmentTransaction.commit();
+            fragmentTransaction.commitAllowingStateLoss();
             activity.setCurrentFragment(fragment);
         } catch (Exception e) {
             e.printStackTrace();
