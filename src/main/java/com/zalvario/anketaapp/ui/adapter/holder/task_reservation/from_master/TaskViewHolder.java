@@ -367,8 +367,8 @@ public class TaskViewHolder extends BaseViewHolder<TaskModel> {
                         }
                         break;
                     // Each option is one file, and its id is opened as a URI with ACTION_VIEW.
-                    // Values and options are read by the same index, so values should have at
-                    // least as many entries as options. Every file except the last gets an extra
+                    // Values and options are read by the same index; options past the end of
+                    // values get no match. Every file except the last gets an extra
                     // row, added before the main row. The last file's value goes into the main
                     // row, which is added after the switch. For example, three options add two
                     // extra rows, and the main row shows the third file.
@@ -383,7 +383,7 @@ public class TaskViewHolder extends BaseViewHolder<TaskModel> {
                                 TextView labelAttributesFile = rivView.findViewById(R.id.tv_value_attribute);
                                 valueAttributesFile.setText(item.label);
                                 OptionsModel optionsModel = (OptionsModel) options.get(i);
-                                if (optionsModel.id.equalsIgnoreCase((String) values.get(i))) {
+                                if (i < values.size() && optionsModel.id.equalsIgnoreCase((String) values.get(i))) {
                                     Log.d("LIST_ATTRIBUTES", "get(0) " + optionsModel.value);
                                     labelAttributesFile.setText(optionsModel.value);
                                 }
