@@ -202,7 +202,7 @@ public class DataTaskFragment extends BaseFragment implements ViewDataTaskFragme
             // данный цикл определяет значения для вывода
             // который определяет какого вида представлекние надо вывести в зависимости от поля (атрибута тайпа)
             // проверяет что элемент с индексом [0], перый элемент подмассива не должны быть пустым
-            if (values != null && (!values.isEmpty() && (!values.get(0).isEmpty()))) {
+            if (values != null && (!values.isEmpty() && values.get(0) != null && (!values.get(0).isEmpty()))) {
 
                 // строка для сборки значений множественного выбора
                 StringBuilder builder = new StringBuilder();
@@ -394,6 +394,11 @@ public class DataTaskFragment extends BaseFragment implements ViewDataTaskFragme
                                     // The main row takes the last option's value whether or not
                                     // its id matched values entry x.
                                     tv_value_attribute.setText(item_options.value);
+                                    tv_value_attribute.setOnClickListener(v -> {
+                                        Uri uri = Uri.parse(item_options.id);
+                                        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                                        startActivity(intent);
+                                    });
                                 }
                             }
                         }
