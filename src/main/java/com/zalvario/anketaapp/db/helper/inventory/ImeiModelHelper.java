@@ -135,13 +135,13 @@ public class ImeiModelHelper {
                 // example, qty "3" with 4 records gives 1. A non-numeric qty throws, and the whole
                 // delete is rolled back.
                 if (countImeiModel == qtyProd)
-                    productModel.realmSet$count_imeiModels(0);
+                    productModel.realmSet$count_imeiModels(ProductModel.ZERO_COUNT_IMEIS);
                 /** TODO! избыток*/
                 else if (countImeiModel > qtyProd)
-                    productModel.realmSet$count_imeiModels(1);
+                    productModel.realmSet$count_imeiModels(ProductModel.MORE_COUNT_IMEIS);
                 /** TODO! нехватка*/
                 else
-                    productModel.realmSet$count_imeiModels(-1);
+                    productModel.realmSet$count_imeiModels(ProductModel.LESS_COUNT_IMEIS);
                 realm1.copyToRealmOrUpdate(productModel);
             }
         });

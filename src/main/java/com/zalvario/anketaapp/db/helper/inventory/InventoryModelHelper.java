@@ -162,13 +162,13 @@ public class InventoryModelHelper {
             int countImeiModel = inventoryModelDB.realmGet$imeiModels().size();//получаем список imei
             // For example, qty "2" and a third scan give size 3, so status 1 (excess).
             if (countImeiModel == qtyProd) {
-                inventoryModelDB.realmSet$count_imeiModels(0);
+                inventoryModelDB.realmSet$count_imeiModels(ProductModel.ZERO_COUNT_IMEIS);
             } else if (countImeiModel > qtyProd) {
                 /** TODO! избыток*/
-                inventoryModelDB.realmSet$count_imeiModels(1);
+                inventoryModelDB.realmSet$count_imeiModels(ProductModel.MORE_COUNT_IMEIS);
             }/** нехватка*/
             else {
-                inventoryModelDB.realmSet$count_imeiModels(-1);
+                inventoryModelDB.realmSet$count_imeiModels(ProductModel.LESS_COUNT_IMEIS);
             }
             realm.copyToRealmOrUpdate(inventoryModelDB);
         }

@@ -131,7 +131,7 @@ public class ProductModelHelper {
         long excess = 0L;
         // Sums records minus plan over products marked 1. For example, qty "2" with 5 records adds
         // 3.
-        RealmResults<ProductModel> moreThanPlanImeiModels = getAllProductModelByCountImeiModels(realm, 1);
+        RealmResults<ProductModel> moreThanPlanImeiModels = getAllProductModelByCountImeiModels(realm, ProductModel.MORE_COUNT_IMEIS);
         Log.d("COUNT_IMEI", "size MORE_COUNT_IMEIS " + moreThanPlanImeiModels.size());
         /**TODO! Итерируемся по циклу и для каждого элемента определяем разницу между
          * планом и списком, полученным по сканированию
@@ -153,7 +153,7 @@ public class ProductModelHelper {
         long shortage = 0L;
         // Sums plan minus records over products marked -1. For example, qty "4" with 1 record adds
         // 3.
-        RealmResults<ProductModel> lessThanPlanImeiModels = getAllProductModelByCountImeiModels(realm, -1);
+        RealmResults<ProductModel> lessThanPlanImeiModels = getAllProductModelByCountImeiModels(realm, ProductModel.LESS_COUNT_IMEIS);
         Log.d("COUNT_IMEI", "size LESS_COUNT_IMEIS " + lessThanPlanImeiModels.size());
 
         /**TODO! Итерируемся по циклу и для каждого элемента определяем разницу между

@@ -233,12 +233,12 @@ public class SelectQuestFragmentPresenter extends BasePresenter {
                     int niceHaveImei = Integer.parseInt(productModel.realmGet$qty());
                     int fectHaveImei = productModel.realmGet$imeiModels().size();
                     if (fectHaveImei == niceHaveImei) {
-                        productModel.realmSet$count_imeiModels(0);
+                        productModel.realmSet$count_imeiModels(ProductModel.ZERO_COUNT_IMEIS);
                     } else {
                         if (fectHaveImei > niceHaveImei) {
-                            productModel.realmSet$count_imeiModels(1);
+                            productModel.realmSet$count_imeiModels(ProductModel.MORE_COUNT_IMEIS);
                         } else {
-                            productModel.realmSet$count_imeiModels(-1);
+                            productModel.realmSet$count_imeiModels(ProductModel.LESS_COUNT_IMEIS);
                         }
                     }
                 }
@@ -258,12 +258,12 @@ public class SelectQuestFragmentPresenter extends BasePresenter {
             // there are fewer. For example, qty "3" with 2 attached records gives -1, and with 4
             // gives 1.
             if (imeiFect == imeiNice) {
-                productModel.realmSet$count_imeiModels(0);
+                productModel.realmSet$count_imeiModels(ProductModel.ZERO_COUNT_IMEIS);
             } else {
                 if (imeiFect > imeiNice) {
-                    productModel.realmSet$count_imeiModels(1);
+                    productModel.realmSet$count_imeiModels(ProductModel.MORE_COUNT_IMEIS);
                 } else {
-                    productModel.realmSet$count_imeiModels(-1);
+                    productModel.realmSet$count_imeiModels(ProductModel.LESS_COUNT_IMEIS);
                 }
             }
         }
@@ -280,7 +280,7 @@ public class SelectQuestFragmentPresenter extends BasePresenter {
             productModelNew.realmSet$has_sn(has_sn);
             // New products start with status 1, the same value used for products holding more
             // records than qty.
-            productModelNew.realmSet$count_imeiModels(1);
+            productModelNew.realmSet$count_imeiModels(ProductModel.MORE_COUNT_IMEIS);
             productModelNew.realmSet$imeiModels(new RealmList<>());
 
 
