@@ -39,6 +39,7 @@ import com.zalvario.anketaapp.ui.activity.tasks_reservation.TasksReservationsSca
 import com.zalvario.anketaapp.ui.dialog.BaseDialog;
 import com.zalvario.anketaapp.ui.dialog.DialogDoneQuestions;
 import com.zalvario.anketaapp.ui.dialog.DialogErrorHelper;
+import com.zalvario.anketaapp.utils.CheckForUpdate;
 import com.zalvario.anketaapp.utils.Constants;
 import com.zalvario.anketaapp.utils.SettingsApp;
 import com.google.android.material.snackbar.Snackbar;
@@ -399,7 +400,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 2211 - код запроса потока обновления
-        if (requestCode == 2211) {
+        if (requestCode == CheckForUpdate.IN_APP_UPDATE_REQUEST_CODE) {
             // 2211 must match the request code passed to startUpdateFlowForResult. Any result
             // other than OK, including the user cancelling, starts a new check at once, so an
             // immediate update keeps being offered until accepted.
@@ -463,7 +464,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                         appUpdateInfo.getResult(),
                         AppUpdateType.IMMEDIATE,
                         activity,
-                        2211);
+                        CheckForUpdate.IN_APP_UPDATE_REQUEST_CODE);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
                 Log.d(TAG, "handleImmediateUpdate ntentSender.SendIntentException  " + e.getMessage());
@@ -535,7 +536,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                     appUpdateInfo.getResult(),
                     AppUpdateType.FLEXIBLE,
                     activity,
-                    2211);
+                    CheckForUpdate.IN_APP_UPDATE_REQUEST_CODE);
         } catch (IntentSender.SendIntentException e) {
             Log.d(TAG, "startUpdateFlowForResult ERROR " + e.getMessage());
             e.printStackTrace();

@@ -33,6 +33,7 @@ import com.zalvario.anketaapp.api.model.template.Question;
 import com.zalvario.anketaapp.db.RealmHelper;
 import com.zalvario.anketaapp.mvo.presenter.fragment.QuestionFragmentPresenter;
 import com.zalvario.anketaapp.mvo.view.fragmenrt.ViewQuestFragment;
+import com.zalvario.anketaapp.ui.activity.BaseActivity;
 import com.zalvario.anketaapp.ui.dialog.ShowFullImageDialog;
 import com.zalvario.anketaapp.ui.view.ContentView;
 import com.zalvario.anketaapp.utils.CheckForUpdate;
@@ -292,7 +293,7 @@ public class QuestFragment extends BaseFragment implements ViewQuestFragment {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // allGranted stays false for any request code other than 1232.
         boolean allGranted = false;
-        if (requestCode == 1232) {
+        if (requestCode == BaseActivity.PERMISSION_REQUEST_CODE) {
             allGranted = grantResults.length > 0;
             for (int result : grantResults) {
                 allGranted = allGranted && (result == PackageManager.PERMISSION_GRANTED);
@@ -393,13 +394,13 @@ public class QuestFragment extends BaseFragment implements ViewQuestFragment {
                         "package:" + getLifecycleActivity().getPackageName()));
         // onActivityResult handles only code 23, so returning from the settings screen does
         // nothing here.
-        startActivityForResult(appSettingsIntent, 1232);
+        startActivityForResult(appSettingsIntent, BaseActivity.PERMISSION_REQUEST_CODE);
     }
 
     private void requestPerms() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Below API 23 nothing is requested; checkPermissions already returns true there.
-            requestPermissions(permissions, 1232);
+            requestPermissions(permissions, BaseActivity.PERMISSION_REQUEST_CODE);
         }
     }
 
