@@ -130,7 +130,7 @@ public abstract class AppTestBase {
         forget(ApiManager.class, "instance");
         forget(ApiHelper.class, "instance");
         forget(AddPhotoView.class, "addPhotoView");
-        forget(Class.forName("com.zalvario.anketaapp.utils.\u0421ountdownTimer"), "instance");
+        forget(Class.forName("com.zalvario.anketaapp.utils.CountdownTimer"), "instance");
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();

@@ -18,7 +18,7 @@ import com.zalvario.anketaapp.db.RealmHelper;
 import com.zalvario.anketaapp.utils.DateFormat;
 import com.zalvario.anketaapp.utils.DateTimeUtils;
 // the timer class name begins with the Cyrillic letter U+0421
-import com.zalvario.anketaapp.utils.\u0421ountdownTimer;
+import com.zalvario.anketaapp.utils.CountdownTimer;
 
 /**
  * Asks to confirm sending, optionally with a comment. While an inventory time limit is active, it
@@ -150,8 +150,8 @@ public class DialogSendAnswer extends BaseAlertDialog {
             // This is the time elapsed since work began. The timer gets time_live minus it; for
             // example, time_live 3600 with 600 elapsed leaves 3000.
             long currentTimeWork = currentTime - inventoryModel.realmGet$date_begin();
-            \u0421ountdownTimer.getInstance();
-            \u0421ountdownTimer.startCountdownTimer(inventoryModel.realmGet$date_begin(), inventoryModel.realmGet$time_live() - currentTimeWork, true);
+            CountdownTimer.getInstance();
+            CountdownTimer.startCountdownTimer(inventoryModel.realmGet$date_begin(), inventoryModel.realmGet$time_live() - currentTimeWork, true);
             // The receiver handles per-tick updates and the finished signal.
             final IntentFilter occurred = new IntentFilter();
             occurred.addAction("com.zalvario.anketaapp.FILTER_COUNT_DOWN_TIMER_UPDATE");

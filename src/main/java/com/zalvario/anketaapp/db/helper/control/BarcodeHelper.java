@@ -7,7 +7,7 @@ import com.zalvario.anketaapp.api.model.scan.Matrix;
 import com.zalvario.anketaapp.api.model.scan.SendReportResponse;
 import com.zalvario.anketaapp.db.RealmHelper;
 import com.zalvario.anketaapp.mvo.presenter.activity.CameraScanActivityPresenter;
-import com.zalvario.anketaapp.utils.\u0421ountdownTimer;
+import com.zalvario.anketaapp.utils.CountdownTimer;
 
 import io.realm.OrderedRealmCollection;
 import io.realm.Realm;
@@ -103,7 +103,7 @@ public class BarcodeHelper {
 
         Matrix matrix = MatrixHelper.getMatrixResponse(realm);
         if (matrix.realmGet$time_live() > 0L) {
-            \u0421ountdownTimer countdownTimerClass = \u0421ountdownTimer.getInstance();
+            CountdownTimer countdownTimerClass = CountdownTimer.getInstance();
             countdownTimerClass.startCountdownTimer(matrix.realmGet$date_begin(), matrix.realmGet$time_live(), false);
         }
 

@@ -9,7 +9,7 @@ import com.zalvario.anketaapp.api.model.scan.inventory.InventoryModel;
 import com.zalvario.anketaapp.api.model.scan.inventory.ProductModel;
 import com.zalvario.anketaapp.mvo.presenter.fragment.SelectQuestFragmentPresenter;
 import com.zalvario.anketaapp.utils.DateTimeUtils;
-import com.zalvario.anketaapp.utils.\u0421ountdownTimer;
+import com.zalvario.anketaapp.utils.CountdownTimer;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -80,7 +80,7 @@ public class InventoryModelHelper {
             if (inventoryModel != null) {
                 // The countdown runs only for a positive time_live.
                 if (inventoryModel.realmGet$time_live() > 0) {
-                    \u0421ountdownTimer.getInstance().startCountdownTimer(inventoryModel.realmGet$date_begin(), inventoryModel.realmGet$time_live(), true);
+                    CountdownTimer.getInstance().startCountdownTimer(inventoryModel.realmGet$date_begin(), inventoryModel.realmGet$time_live(), true);
                 }
             }
             Log.d("NARCODE_STR", " matrixResponse.data.balance "+ matrixResponse.data.realmGet$balances().size());

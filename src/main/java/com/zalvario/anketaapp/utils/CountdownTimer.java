@@ -13,20 +13,20 @@ import com.zalvario.anketaapp.App;
  * extra "CURRENT_TIME" (milliseconds left), and at the end
  * "com.zalvario.anketaapp.FILTER_COUNT_DOWN_TIMER_NULL". Broadcasts go to this app's package only.
  */
-public class \u0421ountdownTimer {
+public class CountdownTimer {
 
     public static final String FILTER_COUNT_DOWN_TIMER_UPDATE = "com.zalvario.anketaapp.FILTER_COUNT_DOWN_TIMER_UPDATE";
     public static final String FILTER_COUNT_DOWN_TIMER_NULL = "com.zalvario.anketaapp.FILTER_COUNT_DOWN_TIMER_NULL";
     public static final String CURRENT_TIME = "CURRENT_TIME";
 
-    private static \u0421ountdownTimer instance = null;
+    private static CountdownTimer instance = null;
 
     private CountDownTimer countDownTimer;
     private long dateBegin;
 
-    public static \u0421ountdownTimer getInstance() {
+    public static CountdownTimer getInstance() {
         if (instance == null) {
-            instance = new \u0421ountdownTimer();
+            instance = new CountdownTimer();
         }
         return instance;
     }
