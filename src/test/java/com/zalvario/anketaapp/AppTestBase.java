@@ -166,6 +166,16 @@ public abstract class AppTestBase {
         return controller;
     }
 
+    /** Leaves the activity this test started (Home) and comes back to it, as Android would. */
+    protected void leaveAndReturn(Activity activity) {
+        for (ActivityController<?> c : controllers) {
+            if (c.get() == activity) {
+                c.pause().stop().restart().resume();
+            }
+        }
+        idle();
+    }
+
     /** Starts an activity as Android would, and closes it after the test. */
     protected <T extends Activity> T launch(Class<T> type, Intent intent) {
         return build(type, intent).get();

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.stream.Collectors;
 
@@ -105,6 +106,10 @@ public class HistoryTest extends AppTestBase {
         waitUntil("two pages", () -> shops.getChildCount() == 2);
         assertEquals(SHOP_2, text(shops.getChildAt(0).findViewById(R.id.tv_name_shop)));
         assertEquals(SHOP_1, text(shops.getChildAt(1).findViewById(R.id.tv_name_shop)));
+        // leaving the app and coming back keeps both pages
+        leaveAndReturn(history);
+        sleep(Duration.ofMillis(100));
+        assertEquals("rows after coming back", 2, shops.getChildCount());
 
         // the seeded report of shop 1 opens with its lists, and a list opens its items
         View shop1 = shops.getChildAt(1);
@@ -127,7 +132,7 @@ public class HistoryTest extends AppTestBase {
     }
 
     /** The view of the history page of that type. */
-    private static View page(HistoryActivity history, Class<? extends Fragment> type) {
+    static View page(HistoryActivity history, Class<? extends Fragment> type) {
         Fragment home = history.getSupportFragmentManager().findFragmentByTag(HomeHistoryFragment.class.getName());
         for (Fragment f : home.getChildFragmentManager().getFragments()) {
             if (type.isInstance(f)) {

@@ -170,6 +170,21 @@ public class QuestionnaireTest extends AppTestBase {
         waitUntil("main menu", () -> shown(main.findViewById(R.id.bt_list_quest)));
     }
 
+    /** A node tapped into keeps its list when the app is left (Home) and opened again. */
+    @Test
+    public void aNodeKeepsItsListWhenTheAppIsLeftAndOpenedAgain() throws Exception {
+        MainActivity main = openMenu();
+        click(main.findViewById(R.id.bt_list_quest));
+        waitUntil("the root", () -> row(main, "Розничная сеть") != null);
+        click(row(main, "Розничная сеть"));
+        waitUntil("node 1", () -> row(main, "Торговый зал") != null && row(main, "Минский регион") != null);
+        leaveAndReturn(main);
+        Thread.sleep(500);
+        idle();
+        assertNull("one level up", row(main, "Розничная сеть"));
+        assertTrue(row(main, "Торговый зал") != null && row(main, "Минский регион") != null);
+    }
+
     /** Each question sends its own photos; those of a survey whose reply came while the app was in the background go on the next start. */
     @Test
     public void photosOfEachQuestionLeftInTheQueueAreUploadedOnTheNextStart() throws Exception {

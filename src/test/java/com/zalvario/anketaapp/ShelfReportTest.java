@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -21,9 +22,11 @@ import com.zalvario.anketaapp.api.model.scan.Barcode;
 import com.zalvario.anketaapp.api.model.scan.CodesBarcode;
 import com.zalvario.anketaapp.api.model.scan.Matrix;
 import com.zalvario.anketaapp.ui.activity.CameraScanActivity;
+import com.zalvario.anketaapp.ui.activity.HistoryActivity;
 import com.zalvario.anketaapp.ui.activity.MainActivity;
 import com.zalvario.anketaapp.ui.activity.ReportCodeActivity;
 import com.zalvario.anketaapp.ui.dialog.DialogColorInfo;
+import com.zalvario.anketaapp.ui.fragment.report.history.ListBarcodeReportFragment;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -103,6 +106,25 @@ public class ShelfReportTest extends AppTestBase {
         assertEquals("2", byId(sub.getAsJsonArray("matrix_products"), 1).get("count_of_scan").getAsString());
         // Product 3 not found and product 2 not for the shelf.
         assertEquals("2", stored.getAsJsonObject("results").getAsJsonObject("errors").get("value").getAsString());
+    }
+
+    /** A product not for the shelf scanned twice is listed twice among the errors of the report in the history. */
+    @Test
+    public void aProductNotForTheShelfScannedTwiceIsListedTwiceInTheHistory() throws Exception {
+        CameraScanActivity camera = startScanner();
+        scan(camera, EAN_2);
+        scan(camera, EAN_2);
+        send(camera, openReport(camera), "");
+        HistoryActivity history = startFrom(main, R.id.iv_icon_call_history, HistoryActivity.class);
+        ((ViewPager) history.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        idle();
+        RecyclerView reports = HistoryTest.page(history, ListBarcodeReportFragment.class).findViewById(R.id.rv_list_quests);
+        waitUntil("shops", () -> reports.getChildCount() == 1);
+        click(row(reports, SHOP_1));
+        click(row(reports, "Смартфоны: " + SUB_101).findViewById(R.id.rl_main_item_report));
+        waitUntil("errors", () -> shown(history.findViewById(R.id.rv_show_error_report)));
+        assertEquals("entries of the product scanned twice", 2,
+                texts(history.findViewById(R.id.rv_show_error_report)).stream().filter(NAME_2::equals).count());
     }
 
     /** A scanned product of the same group set as the replace of a shelf product counts it as found. */
