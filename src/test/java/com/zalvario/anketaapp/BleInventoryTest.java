@@ -19,6 +19,7 @@ import android.content.ComponentName;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.zalvario.anketaapp.ble.service.ShredderService;
 import com.zalvario.anketaapp.db.RealmHelper;
@@ -83,6 +84,18 @@ public class BleInventoryTest extends AppTestBase {
         }
         waitUntil("counted", () -> showsText(ble.findViewById(R.id.rv_list_scan_code_history), "Отсканировано 1 из 2"));
         assertEquals("Недостача: 5", text(ble.findViewById(R.id.tv_count_shortage)));
+        // prefixed IMEIs of the next phone, a repeat and one of a wrong length, are cleared with an error
+        TextView imei1 = ble.findViewById(R.id.et_inout_imai_1);
+        for (String code : new String[]{"4810001001014", "]C356938035643801"}) {
+            shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, ch, (code + "\r\n").getBytes(StandardCharsets.UTF_8));
+            sleep(Duration.ofMillis(700));
+        }
+        assertEquals("Этот код уже отсканирован", String.valueOf(imei1.getError()));
+        assertEquals("", text(imei1));
+        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, ch, "]C3569380356438\r\n".getBytes(StandardCharsets.UTF_8));
+        sleep(Duration.ofMillis(700));
+        assertEquals("3569380356438 не является IMEI", String.valueOf(imei1.getError()));
+        assertEquals("", text(imei1));
 
         click(statusButton(ble, "Завершить инвентаризацию"));
         click(waitDialog(DialogSendAnswer.class).findViewById(R.id.dialog_press_ok_done_question));

@@ -72,6 +72,9 @@ public class InventoryTest extends AppTestBase {
         InventoryScanActivity inv = openInventory("Смартфоны");
         TextView imei1 = inv.findViewById(R.id.et_inout_imai_1);
         scan(inv, "4810001001014");
+        // a lone prefix character is cut off to nothing
+        scan(inv, "]");
+        assertEquals("", text(imei1));
         scan(inv, "35693803564380");
         assertEquals("35693803564380 не является IMEI", String.valueOf(imei1.getError()));
         assertEquals("", text(imei1));

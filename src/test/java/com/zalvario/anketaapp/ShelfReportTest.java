@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -156,6 +157,12 @@ public class ShelfReportTest extends AppTestBase {
         chooseAction(report, NAME_1, "Нет ценника");
         chooseAction(report, "Смартфон Orion S 3/32GB", "Товар неисправен");
         assertEquals("1", barcode(1).realmGet$select_action_listNew().get(0).realmGet$id());
+        // product 1's action is not checked for another product, and confirming its dialog again keeps it
+        Dialog other = actionDialog(report, "Смартфон Orion S 3/32GB");
+        assertFalse(((CheckBox) withText(dialogView(), "Нет ценника")).isChecked());
+        click(other.findViewById(R.id.cancel_action_dialog));
+        click(actionDialog(report, NAME_1).findViewById(R.id.ok_action_dialog));
+        assertEquals(1, barcode(1).realmGet$select_action_listNew().size());
 
         click(report.findViewById(R.id.toolbar_action_text));
         View noTag = withText(report.getWindow().getDecorView(), "Нет ценника");
@@ -195,6 +202,13 @@ public class ShelfReportTest extends AppTestBase {
 
     /** Swipes the product's row of the report card to the left and saves one action for it. */
     private void chooseAction(ReportCodeActivity report, String product, String action) {
+        Dialog dialog = actionDialog(report, product);
+        clickText(dialog.getWindow().getDecorView(), action);
+        click(dialog.findViewById(R.id.ok_action_dialog));
+    }
+
+    /** Swipes the product's row of the report card to the left; returns the action dialog it opens. */
+    private Dialog actionDialog(ReportCodeActivity report, String product) {
         View row = withText(report.findViewById(R.id.rv_show_scan_barcode), product);
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
@@ -210,9 +224,7 @@ public class ShelfReportTest extends AppTestBase {
         }
         window.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x - row.getWidth(), y, 0));
         sleep(Duration.ofSeconds(1));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        clickText(dialog.getWindow().getDecorView(), action);
-        click(dialog.findViewById(R.id.ok_action_dialog));
+        return ShadowDialog.getLatestDialog();
     }
 
     private String lastReportType() {
