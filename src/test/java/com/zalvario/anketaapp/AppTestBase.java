@@ -34,6 +34,7 @@ import com.zalvario.anketaapp.ui.activity.MainActivity;
 import com.zalvario.anketaapp.ui.dialog.DialogContinueUnFinishedReport;
 import com.zalvario.anketaapp.ui.dialog.DialogSelectCategoryShop;
 import com.zalvario.anketaapp.ui.view.AddPhotoView;
+import com.zalvario.anketaapp.utils.CountdownTimer;
 import com.zalvario.anketaapp.utils.STATIC_PARAMS;
 import com.zalvario.anketaapp.utils.SettingsApp;
 
@@ -130,7 +131,7 @@ public abstract class AppTestBase {
         forget(ApiManager.class, "instance");
         forget(ApiHelper.class, "instance");
         forget(AddPhotoView.class, "addPhotoView");
-        forget(Class.forName("com.zalvario.anketaapp.utils.CountdownTimer"), "instance");
+        forget(CountdownTimer.class, "instance");
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();

@@ -8,7 +8,7 @@ import android.os.Looper;
 import com.zalvario.anketaapp.App;
 
 /**
- * Time limit of the current report (the class name begins with the Cyrillic letter U+0421).
+ * Time limit of the current report.
  * Each second it broadcasts "com.zalvario.anketaapp.FILTER_COUNT_DOWN_TIMER_UPDATE" with the long
  * extra "CURRENT_TIME" (milliseconds left), and at the end
  * "com.zalvario.anketaapp.FILTER_COUNT_DOWN_TIMER_NULL". Broadcasts go to this app's package only.
