@@ -10,14 +10,12 @@ import com.zalvario.anketaapp.api.model.nodes.history.Report;
 import com.zalvario.anketaapp.ui.adapter.base.BaseRecyclerViewAdapter;
 import com.zalvario.anketaapp.ui.adapter.holder.ReportDataListViewHolder;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Report list adapter; each row is bound from the inherited content list by position.
  */
 public class ReportDataListAdapter extends BaseRecyclerViewAdapter<Report, ReportDataListViewHolder>{
-    private List<Report> tasks = new ArrayList<>();
     private Context context;
 
     public ReportDataListAdapter(Context context){
@@ -28,17 +26,13 @@ public class ReportDataListAdapter extends BaseRecyclerViewAdapter<Report, Repor
      * Calls that pass a List resolve to this overload rather than the base addAll(Collection).
      */
     public void addAll(List<Report> task){
-        // Clears the local list first; the given reports are then added to the inherited content.
-        // A null list throws after the clear.
-        removeAll();
-        tasks.addAll(task);
+        // The given reports replace the inherited content; a null list throws after the clear.
         super.addAll(task);
         notifyDataSetChanged();
     }
 
     public void removeAll(){
-        tasks.clear();
-        notifyDataSetChanged();
+        clearData();
     }
 
     @Override
