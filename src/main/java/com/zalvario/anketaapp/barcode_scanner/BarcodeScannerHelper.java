@@ -53,14 +53,12 @@ public class BarcodeScannerHelper
     }
 
     /**
-     * Each call creates a new analyzer, and a new analysis executor when none is running. Binding waits until the provider
-     * future completes, then runs on the main thread as CameraX binding requires.
+     * Each call creates a new analyzer; bindPreview makes the analysis executor when none is
+     * running. Binding waits until the provider future completes, then runs on the main thread as
+     * CameraX binding requires.
      */
     public void showCamera()
     {
-        if (cameraExecutor == null || cameraExecutor.isShutdown()) {
-            cameraExecutor = Executors.newSingleThreadExecutor();
-        }
         cameraProviderFuture =  ProcessCameraProvider.getInstance(context);
         analyzer = new AppImageAnalytic(context, callBackListener);
 

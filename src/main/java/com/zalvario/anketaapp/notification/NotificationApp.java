@@ -23,7 +23,6 @@ import com.zalvario.anketaapp.R;
 import com.zalvario.anketaapp.ui.activity.MainActivity;
 import com.zalvario.anketaapp.utils.SettingsApp;
 
-import java.io.IOException;
 
 /**
  * Keeps all state in static fields, so each call to showNotification overwrites the title,
@@ -193,14 +192,6 @@ public class NotificationApp {
         mMediaPlayer.setAudioStreamType(AudioManager.STREAM_ALARM);
         try {
             mMediaPlayer.setDataSource(context, getUrlSound());
-        } catch (Exception e) {
-            e.printStackTrace();
-            mMediaPlayer.release();
-            mMediaPlayer = null;
-            mAudioManager.setStreamVolume(AudioManager.STREAM_ALARM, originalVolume, 0);
-            return;
-        }
-        try {
             mMediaPlayer.prepare();
         } catch (Exception e) {
             e.printStackTrace();

@@ -377,12 +377,13 @@ public class DataTaskFragment extends BaseFragment implements ViewDataTaskFragme
                                 }
 
                                 // выберем одну фотографию и перейдем по ссылке
-                                tv_photo_value.setOnClickListener(v -> {
+                                View.OnClickListener openFile = v -> {
                                     // The option id itself is opened as a URI with ACTION_VIEW.
                                     Uri uri = Uri.parse(item_options.id);
                                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                                     startActivity(intent);
-                                });
+                                };
+                                tv_photo_value.setOnClickListener(openFile);
 
                                 // все фото, кроме последнего, добавляем отдельными строками,
                                 // последнее выводим в основной строке атрибута
@@ -394,11 +395,7 @@ public class DataTaskFragment extends BaseFragment implements ViewDataTaskFragme
                                     // The main row takes the last option's value whether or not
                                     // its id matched values entry x.
                                     tv_value_attribute.setText(item_options.value);
-                                    tv_value_attribute.setOnClickListener(v -> {
-                                        Uri uri = Uri.parse(item_options.id);
-                                        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                                        startActivity(intent);
-                                    });
+                                    tv_value_attribute.setOnClickListener(openFile);
                                 }
                             }
                         }

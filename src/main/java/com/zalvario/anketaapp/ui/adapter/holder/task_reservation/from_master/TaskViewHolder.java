@@ -387,22 +387,19 @@ public class TaskViewHolder extends BaseViewHolder<TaskModel> {
                                     Log.d("LIST_ATTRIBUTES", "get(0) " + optionsModel.value);
                                     labelAttributesFile.setText(optionsModel.value);
                                 }
-                                labelAttributesFile.setOnClickListener(v -> {
+                                View.OnClickListener openFile = v -> {
                                     Uri webpage = Uri.parse(optionsModel.id);
                                     Intent intent = new Intent(Intent.ACTION_VIEW, webpage);
                                     // The activity is started from the item view's context.
                                     context.startActivity(intent);
-                                });
+                                };
+                                labelAttributesFile.setOnClickListener(openFile);
                                 if (countItems > 1 && i < countItems - 1) {
                                     rivView.setPadding(2, 2, 2, 2);
                                     container.addView(rivView);
                                 } else {
                                     valueAttributes.setText(optionsModel.value);
-                                    valueAttributes.setOnClickListener(v -> {
-                                        Uri webpage = Uri.parse(optionsModel.id);
-                                        Intent intent = new Intent(Intent.ACTION_VIEW, webpage);
-                                        context.startActivity(intent);
-                                    });
+                                    valueAttributes.setOnClickListener(openFile);
                                 }
                             }
                         }

@@ -108,16 +108,13 @@ public class ListInventoryShopHistoryFragment extends BaseFragment {
         // This clears isLoading so the scroll listener may request again after the fragment
         // restarts.
         showProgress(false);
+        // The cached rows are put back into the adapter, which a new view starts empty; only the
+        // pages not loaded yet are fetched.
+        if (reportListAdapter != null)
+            reportListAdapter.addAll(shops);
         if (has_more_pages) {
-            if (reportListAdapter != null)
-                reportListAdapter.addAll(shops);
             if (SettingsApp.getInstance().isPermmissionWarrehouseHistory())
                 presenter.getListInventoryShop(current_page + 1);
-        } else {
-            // All pages are already loaded, so the cached rows are put back into the adapter
-            // instead of being fetched.
-            if (reportListAdapter != null)
-                reportListAdapter.addAll(shops);
         }
     }
 
