@@ -177,6 +177,19 @@ public abstract class AppTestBase {
         idle();
     }
 
+    /** Turns the device: Android builds the activity again from its saved state; returns the new one. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T rotate(T activity) {
+        for (ActivityController<?> c : controllers) {
+            if (c.get() == activity) {
+                c.recreate();
+                idle();
+                return (T) c.get();
+            }
+        }
+        throw new IllegalArgumentException("not started by this test: " + activity);
+    }
+
     /** Starts an activity as Android would, and closes it after the test. */
     protected <T extends Activity> T launch(Class<T> type, Intent intent) {
         return build(type, intent).get();

@@ -41,7 +41,9 @@ public class HistoryTest extends AppTestBase {
         storeLogin(PHONE_ALL, PASS_ALL);
         send("api/user/survey/barcodes", "application/json",
                 "{\"shop_id\":2,\"category_id\":20,\"report_type_id\":\"3\",\"subcategories\":[{\"id\":201,\"barcodes\":[]}]}");
-        HistoryActivity history = openHistory();
+        // turning the device builds the pages again
+        HistoryActivity history = rotate(openHistory());
+        waitUntil("history pages after turning", () -> page(history, StatisticFragment.class) != null);
         // statistics for a period picked in the date picker (May 2024, the server's log), then for another shop
         View stat = page(history, StatisticFragment.class);
         click(stat.findViewById(R.id.tv_custom_period));

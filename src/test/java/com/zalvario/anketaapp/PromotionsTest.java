@@ -51,4 +51,20 @@ public class PromotionsTest extends AppTestBase {
         waitUntil("no promotions", () -> act.getString(R.string.text_no_promotion).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(showsText(act.findViewById(R.id.rv_list_scan_code), "Наушники в подарок"));
     }
+
+    /** Turned on a promotion's page or on the scanner, the screen shows the list again, and Back from the scanner still does. */
+    @Test
+    public void turnedOnAPageOrTheScannerTheListComesBack() throws Exception {
+        PromotionsActivity act = startFrom(openMenu(), R.id.bt_promotion, PromotionsActivity.class);
+        waitFrames("shop's promotions", () -> showsText(act.findViewById(R.id.rv_list_quests), "Скидка 10%"));
+        click(row(act.findViewById(R.id.rv_list_quests), "Скидка 10%").findViewById(R.id.cv_main_item_promotion));
+        PromotionsActivity turned = rotate(act);
+        waitFrames("list after turning the page", () -> showsText(turned.findViewById(R.id.rv_list_quests), "Скидка 10%"));
+
+        click(turned.findViewById(R.id.ic_barcodescan_));
+        PromotionsActivity again = rotate(turned);
+        waitFrames("list after turning the scanner", () -> showsText(again.findViewById(R.id.rv_list_quests), "Скидка 10%"));
+        again.onBackPressed();
+        waitFrames("list after Back", () -> showsText(again.findViewById(R.id.rv_list_quests), "Наушники в подарок"));
+    }
 }

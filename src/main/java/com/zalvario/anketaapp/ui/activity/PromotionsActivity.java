@@ -113,6 +113,14 @@ public class PromotionsActivity extends BaseActivity implements ViewPromotionsAc
         }
     }
 
+    public PromotionsActivityPresenter getPresenter() {
+        return presenter;
+    }
+
+    public String getVendorCode() {
+        return vendorCode;
+    }
+
     @Override
     public void setCurrentFragment(Fragment currentFragment) {
         this.currentFragment = currentFragment;

@@ -1,5 +1,6 @@
 package com.zalvario.anketaapp.ui.fragment.info;
 
+import android.os.Bundle;
 import android.widget.ImageView;
 
 import butterknife.BindView;
@@ -15,12 +16,18 @@ public class FragmentImage extends BaseFragment {
     @BindView(R.id.im_item_how_make_photo)
     ImageView imageView;
     /**
-     * Drawable resource ID applied in initViews.
+     * Drawable resource ID applied in initViews, read from the arguments.
      */
     private int res = 0;
 
+    public FragmentImage() {
+    }
+
     public FragmentImage(int res) {
-        this.res = res;
+        // Kept in the arguments, which a fragment rebuilt by the system gets back.
+        Bundle args = new Bundle();
+        args.putInt("res", res);
+        setArguments(args);
     }
 
     @Override
@@ -30,6 +37,8 @@ public class FragmentImage extends BaseFragment {
 
     @Override
     protected void initViews() {
+        if (getArguments() != null)
+            res = getArguments().getInt("res");
         imageView.setImageResource(res);
     }
 }

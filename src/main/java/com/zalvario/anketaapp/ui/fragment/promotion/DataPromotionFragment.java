@@ -21,6 +21,9 @@ public class DataPromotionFragment extends BaseFragment {
     private Promotion model;
 
 
+    public DataPromotionFragment() {
+    }
+
     /**
      * model is read only in initViews, so it must be passed in before the views are built.
      */
@@ -30,6 +33,9 @@ public class DataPromotionFragment extends BaseFragment {
 
     @Override
     protected void initViews() {
+        // One rebuilt by the system has no promotion; the activity shows the list in its place.
+        if (model == null)
+            return;
         tv_date_start_active.setText(String.format("Старт акции\n%s", model.date_start_active));
         tv_date_end_active.setText(String.format("Конец акции\n%s", model.date_end_active));
 

@@ -34,7 +34,8 @@ public class ListPromotionFragment extends BaseFragment {
     private String vendorCod;
 
     /**
-     * Leaves presenter and vendorCod null; only the two-argument constructor sets them.
+     * Leaves presenter and vendorCod null until initViews takes the activity's; only the
+     * two-argument constructor sets them.
      */
     public ListPromotionFragment() {
     }
@@ -51,6 +52,11 @@ public class ListPromotionFragment extends BaseFragment {
 
     @Override
     protected void initViews() {
+        // A list rebuilt by the system (after a rotation) has none of its own.
+        if (presenter == null) {
+            presenter = ((PromotionsActivity) getLifecycleActivity()).getPresenter();
+            vendorCod = ((PromotionsActivity) getLifecycleActivity()).getVendorCode();
+        }
         tv_empty_list.setText(R.string.text_no_promotion);
         // The shared layout also holds a template list; this screen shows only rv_list_quests.
         rv_list_nodes_template.setVisibility(View.GONE);

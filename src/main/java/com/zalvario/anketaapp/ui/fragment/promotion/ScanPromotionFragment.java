@@ -51,6 +51,9 @@ public class ScanPromotionFragment extends BaseFragment {
     private PromotionsActivityPresenter presenter;
     private FullScannerFragment fullScannerFragment;
 
+    public ScanPromotionFragment() {
+    }
+
     public ScanPromotionFragment(PromotionsActivityPresenter presenter) {
         this.presenter = presenter;
     }

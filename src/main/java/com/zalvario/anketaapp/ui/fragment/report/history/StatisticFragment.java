@@ -77,6 +77,9 @@ public class StatisticFragment extends BaseFragment {
     private int currentPeriod = dayPeriod;
 
 
+    public StatisticFragment() {
+    }
+
     public StatisticFragment(ListAnketaReportFragmentPresenter presenter) {
         if (this.presenter == null) {
             this.presenter = presenter;

@@ -41,6 +41,9 @@ public class ListInventoryShopHistoryFragment extends BaseFragment {
     private ListInventoryShopHistoryFragment fragment;
     private ArrayList<Shop> shops = new ArrayList<>();
 
+    public ListInventoryShopHistoryFragment() {
+    }
+
     /**
      * The field has no initializer, so this check always passes and the given presenter is stored.
      * Every page request goes through it.
