@@ -197,6 +197,15 @@ public class QuestionnaireTest extends AppTestBase {
         next(main);
         takePhoto(main, R.id.linearLayout_Options_add_photos, "202", COLORS[1]);
         takePhoto(main, R.id.linearLayout_Options_add_photos, "202", COLORS[2]);
+        // back on 201, a photo cancelled in the camera app leaves its own photo there
+        click(main.findViewById(R.id.prev_button));
+        cancelPhoto(main, R.id.linearLayout_Options_add_photos);
+        ViewGroup photos = main.findViewById(R.id.linearLayout_Options_add_photos);
+        waitFrames("201 shows its photo", () -> photosShown((ViewGroup) photos.getChildAt(photos.getChildCount() - 1)) == 1);
+        assertEquals(1, RealmHelper.getInstance().getPhotoAnswer("201").size());
+        click(choice(main, 1));
+        click(choice(main, 0));
+        next(main);
 
         // the reply comes while the app is in the background: no done dialog, no upload
         first.pause().stop();
@@ -286,22 +295,8 @@ public class QuestionnaireTest extends AppTestBase {
 
     /** Taps the free photo slot in the layout; the camera app writes a picture of this colour and returns OK. */
     private static void takePhoto(MainActivity main, int layoutId, String questionId, int color) throws Exception {
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "camera.app";
-        camera.activityInfo.name = "camera.app.Capture";
-        shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
-        grantPermissions();
         int before = RealmHelper.getInstance().getPhotoAnswer(questionId).size();
-        ViewGroup layout = main.findViewById(layoutId);
-        ViewGroup slots = (ViewGroup) layout.getChildAt(layout.getChildCount() - 1);
-        for (int i = 0; i < slots.getChildCount(); i++) {
-            if (slots.getChildAt(i).isShown() && slots.getChildAt(i).isEnabled()) {
-                click(slots.getChildAt(i));
-                break;
-            }
-        }
-        Intent capture = shadowOf(main).getNextStartedActivityForResult().intent;
+        Intent capture = tapFreeSlot(main, layoutId);
         Bitmap picture = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
         picture.eraseColor(color);
         try (OutputStream o = main.getContentResolver().openOutputStream(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
@@ -310,6 +305,30 @@ public class QuestionnaireTest extends AppTestBase {
         shadowOf(main).receiveResult(capture, Activity.RESULT_OK, new Intent());
         int expected = Math.min(before + 1, 4);
         waitUntil(expected + " photos stored for " + questionId, () -> RealmHelper.getInstance().getPhotoAnswer(questionId).size() == expected);
+    }
+
+    /** Taps the free photo slot in the layout; the camera app is closed without a picture. */
+    private static void cancelPhoto(MainActivity main, int layoutId) {
+        shadowOf(main).receiveResult(tapFreeSlot(main, layoutId), Activity.RESULT_CANCELED, new Intent());
+    }
+
+    /** Taps the free photo slot in the layout, and returns the intent that asks the camera app for a picture. */
+    private static Intent tapFreeSlot(MainActivity main, int layoutId) {
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera.app";
+        camera.activityInfo.name = "camera.app.Capture";
+        shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        grantPermissions();
+        ViewGroup layout = main.findViewById(layoutId);
+        ViewGroup slots = (ViewGroup) layout.getChildAt(layout.getChildCount() - 1);
+        for (int i = 0; i < slots.getChildCount(); i++) {
+            if (slots.getChildAt(i).isShown() && slots.getChildAt(i).isEnabled()) {
+                click(slots.getChildAt(i));
+                break;
+            }
+        }
+        return shadowOf(main).getNextStartedActivityForResult().intent;
     }
 
     private static String checked(MainActivity main) {

@@ -24,7 +24,9 @@ import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -40,6 +42,8 @@ public class AddPhotoView {
   private static AddPhotoView addPhotoView;
   private ArrayList<String> listPhotos = new ArrayList<>();
   private ArrayList<Uri> mSelected = new ArrayList<>();
+  // the picked photos of each question, so that going back to a question keeps its own
+  private final Map<String, ArrayList<Uri>> selectedByQuestion = new HashMap<>();
   private LinearLayout optionLayout;
   private LinearLayout linearLayout;
   private Question questionCurrent;
@@ -74,6 +78,11 @@ public class AddPhotoView {
   public void createPhotoAnswer(Question questionCurrent, LinearLayout optionLayout,
       ContentViewListener listener) {
     this.questionCurrent = questionCurrent;
+    mSelected = selectedByQuestion.get(questionCurrent.realmGet$id());
+    if (mSelected == null) {
+      mSelected = new ArrayList<>();
+      selectedByQuestion.put(questionCurrent.realmGet$id(), mSelected);
+    }
     this.optionLayout = optionLayout;
     this.listener = listener;
 
@@ -250,7 +259,7 @@ public class AddPhotoView {
    */
   public ArrayList<Uri> getUpdateImages() {
     // the picked photos are kept only while they are this question's stored ones, so that those of
-    // another question or an earlier survey are not saved again with the next photo
+    // an earlier survey are not saved again with the next photo
     if (RealmHelper.getInstance().getCountPhotoAnswers(questionCurrent.realmGet$id()) != mSelected.size()) {
       mSelected.clear();
     }
@@ -264,8 +273,8 @@ public class AddPhotoView {
   public void updateImages(ArrayList<Uri> images) {
     listPhotos.clear();
     mSelected.clear();
-    checkExistImage();
     RealmHelper.getInstance().removePhotoAnswer(questionCurrent.realmGet$id());
+    checkExistImage();
     for (Uri imageUri : images) {
       mSelected.add(imageUri);
       // Each image is loaded as a 300x400 bitmap before it is base64-encoded.
