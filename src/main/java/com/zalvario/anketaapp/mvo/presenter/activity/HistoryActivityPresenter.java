@@ -40,9 +40,8 @@ public class HistoryActivityPresenter extends BasePresenter {
      */
     public void switchFragment(Constants.FragmentEnum fragmentsEnum, Object... args) {
         if(currentFragment != null){
-            // The previous fragment gets onDestroy before the new one is built, so currentFragment
-            // stays null until the switch assigns it.
-            currentFragment.onDestroy();
+            // The fragment manager destroys the replaced fragment; currentFragment stays null
+            // until the switch assigns it.
             currentFragment = null;
         }
 

@@ -47,7 +47,6 @@ public class MainActivityPresenter extends BasePresenter {
             return;
         }
         if (currentFragment != null) {
-            currentFragment.onDestroy();
             currentFragment = null;
         }
 
