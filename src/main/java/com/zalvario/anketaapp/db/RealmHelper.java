@@ -45,7 +45,8 @@ import java.util.List;
 
 /**
  * Facade over the db/helper classes: opens the default Realm and forwards to the helper that
- * does the job.
+ * does the job. A call that returns a count, flag or name closes its Realm again; the others
+ * return live results, so theirs stays open.
  */
 public class RealmHelper implements DbHelperWorker {
 
@@ -85,7 +86,9 @@ public class RealmHelper implements DbHelperWorker {
     }
 
     public long getCountNoScanBarcode() {
-        return BarcodeHelper.getCountNoScanBarcode(getRealm());
+        try (Realm realm = getRealm()) {
+            return BarcodeHelper.getCountNoScanBarcode(realm);
+        }
     }
 
     public Barcode getBarcodeById(long id) {
@@ -139,7 +142,9 @@ public class RealmHelper implements DbHelperWorker {
     }
 
     public String getNameInventoryCategory() {
-        return InventoryModelHelper.getNameInventoryCategory(getRealm());
+        try (Realm realm = getRealm()) {
+            return InventoryModelHelper.getNameInventoryCategory(realm);
+        }
     }
 
     public void saveInventoryMatrix(InventoryMatrixResponse matrixResponse, String category, SelectQuestFragmentPresenter presenter) {
@@ -179,23 +184,33 @@ public class RealmHelper implements DbHelperWorker {
     }
 
     public boolean isScanInventoryExist() {
-        return ProductModelHelper.isScanInventoryExist(getRealm());
+        try (Realm realm = getRealm()) {
+            return ProductModelHelper.isScanInventoryExist(realm);
+        }
     }
 
     public long getCountExcess() {
-        return ProductModelHelper.getCountExcess(getRealm());
+        try (Realm realm = getRealm()) {
+            return ProductModelHelper.getCountExcess(realm);
+        }
     }
 
     public long getCountShortage() {
-        return ProductModelHelper.getCountShortage(getRealm());
+        try (Realm realm = getRealm()) {
+            return ProductModelHelper.getCountShortage(realm);
+        }
     }
 
     public boolean isInventoryDoubledIMEI(String imei) {
-        return ImeiModelHelper.isInventoryDoubledIMEI(getRealm(), imei);
+        try (Realm realm = getRealm()) {
+            return ImeiModelHelper.isInventoryDoubledIMEI(realm, imei);
+        }
     }
 
     public boolean isInventoryDoubledSN(String sn) {
-        return ImeiModelHelper.isInventoryDoubledSN(getRealm(), sn);
+        try (Realm realm = getRealm()) {
+            return ImeiModelHelper.isInventoryDoubledSN(realm, sn);
+        }
     }
 
     public void removeIMEI(long idProductModel, long idModel) {
@@ -264,7 +279,9 @@ public class RealmHelper implements DbHelperWorker {
     }
 
     public long getCountPhotoAnswers(String idQuestion) {
-        return AnswerHelper.getCountPhotoAnswersById(getRealm(), idQuestion);
+        try (Realm realm = getRealm()) {
+            return AnswerHelper.getCountPhotoAnswersById(realm, idQuestion);
+        }
     }
 
     public void savePhotoAnswer(PhotoAnswer photoAnswer) {
@@ -286,7 +303,9 @@ public class RealmHelper implements DbHelperWorker {
     }
 
     public long getCountReservationModel() {
-        return ReservationModelHelper.getCountReservation(getRealm());
+        try (Realm realm = getRealm()) {
+            return ReservationModelHelper.getCountReservation(realm);
+        }
     }
 
     /** The record with id 1, or null when there is none. */
@@ -303,12 +322,16 @@ public class RealmHelper implements DbHelperWorker {
     }
 
     public boolean getIsScannerReservationDataModel() {
-        return ReservationDataModelHelper.getIsScannerReservationDataModel(getRealm());
+        try (Realm realm = getRealm()) {
+            return ReservationDataModelHelper.getIsScannerReservationDataModel(realm);
+        }
     }
 
     /** Number of reservation barcodes with this code. */
     public long isExistBarcodeReservation(String code) {
-        return CodesBarcodeReservationHelper.getCountPartnerIdByCode(getRealm(), code);
+        try (Realm realm = getRealm()) {
+            return CodesBarcodeReservationHelper.getCountPartnerIdByCode(realm, code);
+        }
     }
 
     /** Products with this barcode's partner code that still lack barcodes. */
