@@ -169,22 +169,22 @@ public abstract class AppTestBase {
 
     /** Leaves the activity this test started (Home) and comes back to it, as Android would. */
     protected void leaveAndReturn(Activity activity) {
-        for (ActivityController<?> c : controllers) {
-            if (c.get() == activity) {
-                c.pause().stop().restart().resume();
-            }
-        }
+        controllerOf(activity).pause().stop().restart().resume();
         idle();
     }
 
     /** Turns the device: Android builds the activity again from its saved state; returns the new one. */
     @SuppressWarnings("unchecked")
     protected <T extends Activity> T rotate(T activity) {
+        ActivityController<?> c = controllerOf(activity).recreate();
+        idle();
+        return (T) c.get();
+    }
+
+    private ActivityController<?> controllerOf(Activity activity) {
         for (ActivityController<?> c : controllers) {
             if (c.get() == activity) {
-                c.recreate();
-                idle();
-                return (T) c.get();
+                return c;
             }
         }
         throw new IllegalArgumentException("not started by this test: " + activity);

@@ -200,8 +200,7 @@ public class QuestionnaireTest extends AppTestBase {
         // back on 201, a photo cancelled in the camera app leaves its own photo there
         click(main.findViewById(R.id.prev_button));
         cancelPhoto(main, R.id.linearLayout_Options_add_photos);
-        ViewGroup photos = main.findViewById(R.id.linearLayout_Options_add_photos);
-        waitFrames("201 shows its photo", () -> photosShown((ViewGroup) photos.getChildAt(photos.getChildCount() - 1)) == 1);
+        waitFrames("201 shows its photo", () -> photosShown(photoSlots(main, R.id.linearLayout_Options_add_photos)) == 1);
         assertEquals(1, RealmHelper.getInstance().getPhotoAnswer("201").size());
         click(choice(main, 1));
         click(choice(main, 0));
@@ -320,8 +319,7 @@ public class QuestionnaireTest extends AppTestBase {
         camera.activityInfo.name = "camera.app.Capture";
         shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
         grantPermissions();
-        ViewGroup layout = main.findViewById(layoutId);
-        ViewGroup slots = (ViewGroup) layout.getChildAt(layout.getChildCount() - 1);
+        ViewGroup slots = photoSlots(main, layoutId);
         for (int i = 0; i < slots.getChildCount(); i++) {
             if (slots.getChildAt(i).isShown() && slots.getChildAt(i).isEnabled()) {
                 click(slots.getChildAt(i));
@@ -329,6 +327,12 @@ public class QuestionnaireTest extends AppTestBase {
             }
         }
         return shadowOf(main).getNextStartedActivityForResult().intent;
+    }
+
+    /** The row of four photo slots, the last child of the layout. */
+    private static ViewGroup photoSlots(MainActivity main, int layoutId) {
+        ViewGroup layout = main.findViewById(layoutId);
+        return (ViewGroup) layout.getChildAt(layout.getChildCount() - 1);
     }
 
     private static String checked(MainActivity main) {
